@@ -15,6 +15,7 @@ import com.google.android.gms.ads.MobileAds
 class Splash : AppCompatActivity() {
 
     private val SPLASH_DISPLAY_LENGTH = 4000
+    private val splashHandler = Handler()
     private lateinit var mInterstitialAd1: InterstitialAd
     internal var i: Int = 0
     internal lateinit var mCountDownTimer: CountDownTimer
@@ -53,13 +54,19 @@ class Splash : AppCompatActivity() {
         // Loading starts now so the ad has the whole splash delay to load.
         requestNewInterstitial1()
         // After the splash delay, show the ad if it loaded, otherwise go straight on
-        Handler().postDelayed({
+        splashHandler.postDelayed({
             if (mInterstitialAd1.isLoaded) {
                 mInterstitialAd1.show()
             } else {
                 beginPlayingGame1()
             }
         }, SPLASH_DISPLAY_LENGTH.toLong())
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        mCountDownTimer.cancel()
+        super.onDestroy()
     }
 
     private fun requestNewInterstitial1() {

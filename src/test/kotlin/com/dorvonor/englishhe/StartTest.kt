@@ -43,4 +43,14 @@ class StartTest {
         assertTrue(splash.isFinishing)
         Robolectric.buildActivity(MainActivity::class.java, next).setup()
     }
+
+    @Test
+    fun backOnSplashBeforeTheDelayOpensNothing() {
+        val controller = Robolectric.buildActivity(Splash::class.java).setup()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        controller.get().onBackPressed()
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+    }
 }

@@ -67,11 +67,11 @@ class CapitalLetters : AppCompatActivity(), TextToSpeech.OnInitListener {
         // 0.60 is 60% of the engine's normal rate, so phrases are spoken slowly.
         tts!!.setSpeechRate(0.60f)
 
-        val img = findViewById(R.id.imageButton2) as ImageButton
-        val img2 = findViewById(R.id.imageButton3) as ImageButton
-        val img3 = findViewById(R.id.imageButton4) as ImageButton
-        val img3a = findViewById(R.id.imageButton4spare1) as ImageButton
-        val img3b = findViewById(R.id.imageButton4spare2) as ImageButton
+        val img: ImageButton = findViewById(R.id.imageButton2)
+        val img2: ImageButton = findViewById(R.id.imageButton3)
+        val img3: ImageButton = findViewById(R.id.imageButton4)
+        val img3a: ImageButton = findViewById(R.id.imageButton4spare1)
+        val img3b: ImageButton = findViewById(R.id.imageButton4spare2)
 
         img.setOnClickListener {
             // A tap while speech is playing stops it instead of restarting, so each button toggles

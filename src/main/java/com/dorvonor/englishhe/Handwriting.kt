@@ -67,139 +67,139 @@ class Handwriting : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // The buttons imageButton through imageButton26 are bound in order to the letters A to Z.
         // The layout must keep ids and letters in the same sequence.
-        val speakA = findViewById<View>(R.id.imageButton) as ImageButton
-        val speakB = findViewById<View>(R.id.imageButton2) as ImageButton
-        val speakC = findViewById<View>(R.id.imageButton3) as ImageButton
-        val speakD = findViewById<View>(R.id.imageButton4) as ImageButton
-        val speakE = findViewById<View>(R.id.imageButton5) as ImageButton
-        val speakF = findViewById<View>(R.id.imageButton6) as ImageButton
-        val speakG = findViewById<View>(R.id.imageButton7) as ImageButton
-        val speakH = findViewById<View>(R.id.imageButton8) as ImageButton
-        val speakI = findViewById<View>(R.id.imageButton9) as ImageButton
-        val speakJ = findViewById<View>(R.id.imageButton10) as ImageButton
-        val speakK = findViewById<View>(R.id.imageButton11) as ImageButton
-        val speakL = findViewById<View>(R.id.imageButton12) as ImageButton
-        val speakM = findViewById<View>(R.id.imageButton13) as ImageButton
-        val speakN = findViewById<View>(R.id.imageButton14) as ImageButton
-        val speakO = findViewById<View>(R.id.imageButton15) as ImageButton
-        val speakP = findViewById<View>(R.id.imageButton16) as ImageButton
-        val speakQ = findViewById<View>(R.id.imageButton17) as ImageButton
-        val speakR = findViewById<View>(R.id.imageButton18) as ImageButton
-        val speakS = findViewById<View>(R.id.imageButton19) as ImageButton
-        val speakT = findViewById<View>(R.id.imageButton20) as ImageButton
-        val speakU = findViewById<View>(R.id.imageButton21) as ImageButton
-        val speakV = findViewById<View>(R.id.imageButton22) as ImageButton
-        val speakW = findViewById<View>(R.id.imageButton23) as ImageButton
-        val speakX = findViewById<View>(R.id.imageButton24) as ImageButton
-        val speakY = findViewById<View>(R.id.imageButton25) as ImageButton
-        val speakZ = findViewById<View>(R.id.imageButton26) as ImageButton
+        val speakA: ImageButton = findViewById(R.id.imageButton)
+        val speakB: ImageButton = findViewById(R.id.imageButton2)
+        val speakC: ImageButton = findViewById(R.id.imageButton3)
+        val speakD: ImageButton = findViewById(R.id.imageButton4)
+        val speakE: ImageButton = findViewById(R.id.imageButton5)
+        val speakF: ImageButton = findViewById(R.id.imageButton6)
+        val speakG: ImageButton = findViewById(R.id.imageButton7)
+        val speakH: ImageButton = findViewById(R.id.imageButton8)
+        val speakI: ImageButton = findViewById(R.id.imageButton9)
+        val speakJ: ImageButton = findViewById(R.id.imageButton10)
+        val speakK: ImageButton = findViewById(R.id.imageButton11)
+        val speakL: ImageButton = findViewById(R.id.imageButton12)
+        val speakM: ImageButton = findViewById(R.id.imageButton13)
+        val speakN: ImageButton = findViewById(R.id.imageButton14)
+        val speakO: ImageButton = findViewById(R.id.imageButton15)
+        val speakP: ImageButton = findViewById(R.id.imageButton16)
+        val speakQ: ImageButton = findViewById(R.id.imageButton17)
+        val speakR: ImageButton = findViewById(R.id.imageButton18)
+        val speakS: ImageButton = findViewById(R.id.imageButton19)
+        val speakT: ImageButton = findViewById(R.id.imageButton20)
+        val speakU: ImageButton = findViewById(R.id.imageButton21)
+        val speakV: ImageButton = findViewById(R.id.imageButton22)
+        val speakW: ImageButton = findViewById(R.id.imageButton23)
+        val speakX: ImageButton = findViewById(R.id.imageButton24)
+        val speakY: ImageButton = findViewById(R.id.imageButton25)
+        val speakZ: ImageButton = findViewById(R.id.imageButton26)
 
-        val allAIAMA = findViewById<View>(R.id.imageButtonAll) as ImageButton
-        val allStop = findViewById<View>(R.id.imageButtonAllStop) as ImageButton
+        val allAIAMA: ImageButton = findViewById(R.id.imageButtonAll)
+        val allStop: ImageButton = findViewById(R.id.imageButtonAllStop)
 
         // The textView through textView26 ids each get the Andika font. createFromAsset throws if
         // the asset path is missing, so the font file must stay at this path in assets.
-        var tvfhebrew0 = findViewById<View>(R.id.textView) as TextView
+        var tvfhebrew0: TextView = findViewById(R.id.textView)
         val myCustomFontHebrew0 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew0.typeface = myCustomFontHebrew0
 
-        var tvfhebrew1 = findViewById<View>(R.id.textView2) as TextView
+        var tvfhebrew1: TextView = findViewById(R.id.textView2)
         val myCustomFontHebrew1 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew1.typeface = myCustomFontHebrew1
 
-        var tvfhebrew2 = findViewById<View>(R.id.textView3) as TextView
+        var tvfhebrew2: TextView = findViewById(R.id.textView3)
         val myCustomFontHebrew2 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew2.typeface = myCustomFontHebrew2
 
-        var tvfhebrew3 = findViewById<View>(R.id.textView4) as TextView
+        var tvfhebrew3: TextView = findViewById(R.id.textView4)
         val myCustomFontHebrew3 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew3.typeface = myCustomFontHebrew3
 
-        var tvfhebrew4 = findViewById<View>(R.id.textView5) as TextView
+        var tvfhebrew4: TextView = findViewById(R.id.textView5)
         val myCustomFontHebrew4 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew4.typeface = myCustomFontHebrew4
 
-        var tvfhebrew5 = findViewById<View>(R.id.textView6) as TextView
+        var tvfhebrew5: TextView = findViewById(R.id.textView6)
         val myCustomFontHebrew5 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew5.typeface = myCustomFontHebrew5
 
-        var tvfhebrew6 = findViewById<View>(R.id.textView7) as TextView
+        var tvfhebrew6: TextView = findViewById(R.id.textView7)
         val myCustomFontHebrew6 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew6.typeface = myCustomFontHebrew6
 
-        var tvfhebrew7 = findViewById<View>(R.id.textView8) as TextView
+        var tvfhebrew7: TextView = findViewById(R.id.textView8)
         val myCustomFontHebrew7 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew7.typeface = myCustomFontHebrew7
 
-        var tvfhebrew8 = findViewById<View>(R.id.textView9) as TextView
+        var tvfhebrew8: TextView = findViewById(R.id.textView9)
         val myCustomFontHebrew8 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew8.typeface = myCustomFontHebrew8
 
-        var tvfhebrew9 = findViewById<View>(R.id.textView10) as TextView
+        var tvfhebrew9: TextView = findViewById(R.id.textView10)
         val myCustomFontHebrew9 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew9.typeface = myCustomFontHebrew9
 
-        var tvfhebrew10 = findViewById<View>(R.id.textView11) as TextView
+        var tvfhebrew10: TextView = findViewById(R.id.textView11)
         val myCustomFontHebrew10 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew10.typeface = myCustomFontHebrew10
 
-        var tvfhebrew11 = findViewById<View>(R.id.textView12) as TextView
+        var tvfhebrew11: TextView = findViewById(R.id.textView12)
         val myCustomFontHebrew11 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew11.typeface = myCustomFontHebrew11
 
-        var tvfhebrew12 = findViewById<View>(R.id.textView13) as TextView
+        var tvfhebrew12: TextView = findViewById(R.id.textView13)
         val myCustomFontHebrew12 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew12.typeface = myCustomFontHebrew12
 
-        var tvfhebrew13 = findViewById<View>(R.id.textView14) as TextView
+        var tvfhebrew13: TextView = findViewById(R.id.textView14)
         val myCustomFontHebrew13 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew13.typeface = myCustomFontHebrew13
 
-        var tvfhebrew14 = findViewById<View>(R.id.textView15) as TextView
+        var tvfhebrew14: TextView = findViewById(R.id.textView15)
         val myCustomFontHebrew14 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew14.typeface = myCustomFontHebrew14
 
-        var tvfhebrew15 = findViewById<View>(R.id.textView16) as TextView
+        var tvfhebrew15: TextView = findViewById(R.id.textView16)
         val myCustomFontHebrew15 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew15.typeface = myCustomFontHebrew15
 
-        var tvfhebrew16 = findViewById<View>(R.id.textView17) as TextView
+        var tvfhebrew16: TextView = findViewById(R.id.textView17)
         val myCustomFontHebrew16 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew16.typeface = myCustomFontHebrew16
 
-        var tvfhebrew17 = findViewById<View>(R.id.textView18) as TextView
+        var tvfhebrew17: TextView = findViewById(R.id.textView18)
         val myCustomFontHebrew17 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew17.typeface = myCustomFontHebrew17
 
-        var tvfhebrew18 = findViewById<View>(R.id.textView19) as TextView
+        var tvfhebrew18: TextView = findViewById(R.id.textView19)
         val myCustomFontHebrew18 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew18.typeface = myCustomFontHebrew18
 
-        var tvfhebrew19 = findViewById<View>(R.id.textView20) as TextView
+        var tvfhebrew19: TextView = findViewById(R.id.textView20)
         val myCustomFontHebrew19 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew19.typeface = myCustomFontHebrew19
 
-        var tvfhebrew20 = findViewById<View>(R.id.textView21) as TextView
+        var tvfhebrew20: TextView = findViewById(R.id.textView21)
         val myCustomFontHebrew20 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew20.typeface = myCustomFontHebrew20
 
-        var tvfhebrew21 = findViewById<View>(R.id.textView22) as TextView
+        var tvfhebrew21: TextView = findViewById(R.id.textView22)
         val myCustomFontHebrew21 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew21.typeface = myCustomFontHebrew21
 
-        var tvfhebrew22 = findViewById<View>(R.id.textView23) as TextView
+        var tvfhebrew22: TextView = findViewById(R.id.textView23)
         val myCustomFontHebrew22 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew22.typeface = myCustomFontHebrew22
 
-        var tvfhebrew23 = findViewById<View>(R.id.textView24) as TextView
+        var tvfhebrew23: TextView = findViewById(R.id.textView24)
         val myCustomFontHebrew23 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew23.typeface = myCustomFontHebrew23
 
-        var tvfhebrew24 = findViewById<View>(R.id.textView25) as TextView
+        var tvfhebrew24: TextView = findViewById(R.id.textView25)
         val myCustomFontHebrew24 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew24.typeface = myCustomFontHebrew24
 
-        var tvfhebrew25 = findViewById<View>(R.id.textView26) as TextView
+        var tvfhebrew25: TextView = findViewById(R.id.textView26)
         val myCustomFontHebrew25 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
         tvfhebrew25.typeface = myCustomFontHebrew25
 

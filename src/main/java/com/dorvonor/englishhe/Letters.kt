@@ -86,45 +86,45 @@ class Letters : AppCompatActivity(), TextToSpeech.OnInitListener {
         // Slower than the normal rate of 1.0, so single letters are easier to follow.
         tts!!.setSpeechRate(0.6f)
 
-        val imageButton = findViewById<View>(R.id.imageButtonAll) as ImageButton
-        val imageButton2 = findViewById<View>(R.id.imageButtonAllStop) as ImageButton
+        val imageButton: ImageButton = findViewById(R.id.imageButtonAll)
+        val imageButton2: ImageButton = findViewById(R.id.imageButtonAllStop)
 
         // imageButton3 through imageButton28 read R.id.imageButton to R.id.imageButton26 and speak
         // A to Z in order, with utterance IDs ttsid1 to ttsid26.
-        val imageButton3 = findViewById<View>(R.id.imageButton) as ImageButton
-        val imageButton4 = findViewById<View>(R.id.imageButton2) as ImageButton
-        val imageButton5 = findViewById<View>(R.id.imageButton3) as ImageButton
-        val imageButton6 = findViewById<View>(R.id.imageButton4) as ImageButton
-        val imageButton7 = findViewById<View>(R.id.imageButton5) as ImageButton
-        val imageButton8 = findViewById<View>(R.id.imageButton6) as ImageButton
-        val imageButton9 = findViewById<View>(R.id.imageButton7) as ImageButton
-        val imageButton10 = findViewById<View>(R.id.imageButton8) as ImageButton
-        val imageButton11 = findViewById<View>(R.id.imageButton9) as ImageButton
-        val imageButton12 = findViewById<View>(R.id.imageButton10) as ImageButton
-        val imageButton13 = findViewById<View>(R.id.imageButton11) as ImageButton
-        val imageButton14 = findViewById<View>(R.id.imageButton12) as ImageButton
-        val imageButton15 = findViewById<View>(R.id.imageButton13) as ImageButton
-        val imageButton16 = findViewById<View>(R.id.imageButton14) as ImageButton
-        val imageButton17 = findViewById<View>(R.id.imageButton15) as ImageButton
-        val imageButton18 = findViewById<View>(R.id.imageButton16) as ImageButton
-        val imageButton19 = findViewById<View>(R.id.imageButton17) as ImageButton
-        val imageButton20 = findViewById<View>(R.id.imageButton18) as ImageButton
-        val imageButton21 = findViewById<View>(R.id.imageButton19) as ImageButton
-        val imageButton22 = findViewById<View>(R.id.imageButton20) as ImageButton
-        val imageButton23 = findViewById<View>(R.id.imageButton21) as ImageButton
-        val imageButton24 = findViewById<View>(R.id.imageButton22) as ImageButton
-        val imageButton25 = findViewById<View>(R.id.imageButton23) as ImageButton
-        val imageButton26 = findViewById<View>(R.id.imageButton24) as ImageButton
-        val imageButton27 = findViewById<View>(R.id.imageButton25) as ImageButton
-        val imageButton28 = findViewById<View>(R.id.imageButton26) as ImageButton
+        val imageButton3: ImageButton = findViewById(R.id.imageButton)
+        val imageButton4: ImageButton = findViewById(R.id.imageButton2)
+        val imageButton5: ImageButton = findViewById(R.id.imageButton3)
+        val imageButton6: ImageButton = findViewById(R.id.imageButton4)
+        val imageButton7: ImageButton = findViewById(R.id.imageButton5)
+        val imageButton8: ImageButton = findViewById(R.id.imageButton6)
+        val imageButton9: ImageButton = findViewById(R.id.imageButton7)
+        val imageButton10: ImageButton = findViewById(R.id.imageButton8)
+        val imageButton11: ImageButton = findViewById(R.id.imageButton9)
+        val imageButton12: ImageButton = findViewById(R.id.imageButton10)
+        val imageButton13: ImageButton = findViewById(R.id.imageButton11)
+        val imageButton14: ImageButton = findViewById(R.id.imageButton12)
+        val imageButton15: ImageButton = findViewById(R.id.imageButton13)
+        val imageButton16: ImageButton = findViewById(R.id.imageButton14)
+        val imageButton17: ImageButton = findViewById(R.id.imageButton15)
+        val imageButton18: ImageButton = findViewById(R.id.imageButton16)
+        val imageButton19: ImageButton = findViewById(R.id.imageButton17)
+        val imageButton20: ImageButton = findViewById(R.id.imageButton18)
+        val imageButton21: ImageButton = findViewById(R.id.imageButton19)
+        val imageButton22: ImageButton = findViewById(R.id.imageButton20)
+        val imageButton23: ImageButton = findViewById(R.id.imageButton21)
+        val imageButton24: ImageButton = findViewById(R.id.imageButton22)
+        val imageButton25: ImageButton = findViewById(R.id.imageButton23)
+        val imageButton26: ImageButton = findViewById(R.id.imageButton24)
+        val imageButton27: ImageButton = findViewById(R.id.imageButton25)
+        val imageButton28: ImageButton = findViewById(R.id.imageButton26)
 
         // Here the variable numbers run one ahead of the IDs: imageButton29 reads
         // R.id.imageButton28, and so on up to imageButton33 and R.id.imageButton32.
-        val imageButton29 = findViewById<View>(R.id.imageButton28) as ImageButton
-        val imageButton30 = findViewById<View>(R.id.imageButton29) as ImageButton
-        val imageButton31 = findViewById<View>(R.id.imageButton30) as ImageButton
-        val imageButton32 = findViewById<View>(R.id.imageButton31) as ImageButton
-        val imageButton33 = findViewById<View>(R.id.imageButton32) as ImageButton
+        val imageButton29: ImageButton = findViewById(R.id.imageButton28)
+        val imageButton30: ImageButton = findViewById(R.id.imageButton29)
+        val imageButton31: ImageButton = findViewById(R.id.imageButton30)
+        val imageButton32: ImageButton = findViewById(R.id.imageButton31)
+        val imageButton33: ImageButton = findViewById(R.id.imageButton32)
 
         // Acts as a toggle: a tap while speech is playing stops it, and a tap otherwise starts the
         // alphabet. Every button below follows the same pattern.
@@ -640,10 +640,10 @@ class Letters : AppCompatActivity(), TextToSpeech.OnInitListener {
         // Created in code without a size or unit ID; loadBanner sets both once layout is known.
         adView = AdView(this)
 
-        val frameLayout = findViewById<View>(R.id.ad_view_container) as FrameLayout
+        val frameLayout: FrameLayout = findViewById(R.id.ad_view_container)
         frameLayout.addView(adView)
 
-        val adContainerView = findViewById<View>(R.id.ad_view_container) as FrameLayout
+        val adContainerView: FrameLayout = findViewById(R.id.ad_view_container)
         // The container's width is zero until it has been laid out, so the banner is loaded from
         // the first layout pass rather than directly in onCreate. That way adSize can read the
         // measured width.

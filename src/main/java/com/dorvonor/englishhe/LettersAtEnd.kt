@@ -62,21 +62,21 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         // 1.0 is normal speed, so 0.6 speaks at a little over half speed for learners.
         tts!!.setSpeechRate(0.6f)
 
-        val button1:ImageButton = findViewById<View>(R.id.imageButton) as ImageButton
-        val button2:ImageButton = findViewById<View>(R.id.imageButton2) as ImageButton
-        val button3:ImageButton = findViewById<View>(R.id.imageButton3) as ImageButton
-        val button4:ImageButton = findViewById<View>(R.id.imageButton4) as ImageButton
-        val button5:ImageButton = findViewById<View>(R.id.imageButton5) as ImageButton
-        val button6:ImageButton = findViewById<View>(R.id.imageButton6) as ImageButton
-        val button2Spare:ImageButton = findViewById<View>(R.id.imageButton2spare) as ImageButton
-        val button7:ImageButton = findViewById<View>(R.id.imageButton7) as ImageButton
-        val button8:ImageButton = findViewById<View>(R.id.imageButton8) as ImageButton
-        val button9:ImageButton = findViewById<View>(R.id.imageButton9) as ImageButton
-        val button10:ImageButton = findViewById<View>(R.id.imageButton10) as ImageButton
-        val button7Spare:ImageButton = findViewById<View>(R.id.imageButton7spare) as ImageButton
-        val button8Spare:ImageButton = findViewById<View>(R.id.imageButton8spare) as ImageButton
-        val button11:ImageButton = findViewById<View>(R.id.imageButton11) as ImageButton
-        val button12:ImageButton = findViewById<View>(R.id.imageButton12) as ImageButton
+        val button1: ImageButton = findViewById(R.id.imageButton)
+        val button2: ImageButton = findViewById(R.id.imageButton2)
+        val button3: ImageButton = findViewById(R.id.imageButton3)
+        val button4: ImageButton = findViewById(R.id.imageButton4)
+        val button5: ImageButton = findViewById(R.id.imageButton5)
+        val button6: ImageButton = findViewById(R.id.imageButton6)
+        val button2Spare: ImageButton = findViewById(R.id.imageButton2spare)
+        val button7: ImageButton = findViewById(R.id.imageButton7)
+        val button8: ImageButton = findViewById(R.id.imageButton8)
+        val button9: ImageButton = findViewById(R.id.imageButton9)
+        val button10: ImageButton = findViewById(R.id.imageButton10)
+        val button7Spare: ImageButton = findViewById(R.id.imageButton7spare)
+        val button8Spare: ImageButton = findViewById(R.id.imageButton8spare)
+        val button11: ImageButton = findViewById(R.id.imageButton11)
+        val button12: ImageButton = findViewById(R.id.imageButton12)
 
         // Each handler toggles playback. A tap while speech is playing only stops it, and the next
         // tap speaks again.

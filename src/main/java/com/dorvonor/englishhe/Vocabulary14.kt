@@ -64,7 +64,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         tts!!.setSpeechRate(0.6.toFloat()) //to set talking speed slower
 
         // "All combined" button: reads every word on the screen in one utterance.
-        val vlImageButtonAll = findViewById<ImageButton>(R.id.imageButtonAll) as ImageButton //for "All combined" button
+        val vlImageButtonAll: ImageButton = findViewById(R.id.imageButtonAll) //for "All combined" button
         vlImageButtonAll.setOnClickListener { //code for "All combined" button
             // Same toggle as the word buttons. A tap while speech is playing only stops it, and
             // the next tap starts the list again from the first word.
@@ -98,7 +98,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Stop-only button: unlike the toggle buttons, it never starts speech.
-        val vlImageButtonAllStop = findViewById<ImageButton>(R.id.imageButtonAllStop) as ImageButton  // for "All combined" "stop" button
+        val vlImageButtonAllStop: ImageButton = findViewById(R.id.imageButtonAllStop)  // for "All combined" "stop" button
         vlImageButtonAllStop.setOnClickListener {
             // Stopping is skipped when nothing is playing, so a tap while the engine is idle does
             // nothing.
@@ -108,7 +108,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "satisfaction"
-        val vlImageButton1 = findViewById<ImageButton>(R.id.imageButton) as ImageButton
+        val vlImageButton1: ImageButton = findViewById(R.id.imageButton)
         // Pattern shared by every word button below. Because the check is on isSpeaking as a
         // whole, tapping a different word while one is still playing stops the current speech
         // instead of switching to the new word. A second tap is then needed to hear it.
@@ -138,7 +138,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "frustration"
-        val vlImageButton2 = findViewById<ImageButton>(R.id.imageButton2) as ImageButton
+        val vlImageButton2: ImageButton = findViewById(R.id.imageButton2)
         vlImageButton2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -155,7 +155,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "even"
-        val vlImageButton3 = findViewById<ImageButton>(R.id.imageButton3) as ImageButton
+        val vlImageButton3: ImageButton = findViewById(R.id.imageButton3)
         vlImageButton3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -172,7 +172,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "money"
-        val vlImageButton4 = findViewById<ImageButton>(R.id.imageButton4) as ImageButton
+        val vlImageButton4: ImageButton = findViewById(R.id.imageButton4)
         vlImageButton4.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -189,7 +189,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "cash"
-        val vlImageButton5 = findViewById<ImageButton>(R.id.imageButton5) as ImageButton
+        val vlImageButton5: ImageButton = findViewById(R.id.imageButton5)
         vlImageButton5.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -206,7 +206,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "mama mom mommy"
-        val vlImageButton6 = findViewById<ImageButton>(R.id.imageButton6) as ImageButton
+        val vlImageButton6: ImageButton = findViewById(R.id.imageButton6)
         // Three forms are read as one utterance. The ". " separators make the engine pause between
         // "mama", "mom" and "mommy" rather than reading one run-on phrase.
         vlImageButton6.setOnClickListener {
@@ -225,7 +225,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "papa dad"
-        val vlImageButton7 = findViewById<ImageButton>(R.id.imageButton7) as ImageButton
+        val vlImageButton7: ImageButton = findViewById(R.id.imageButton7)
         // Like the "mama" button, the forms are separated by ". " so each is heard as a separate
         // word.
         vlImageButton7.setOnClickListener {
@@ -244,7 +244,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "diamond"
-        val vlImageButton8 = findViewById<ImageButton>(R.id.imageButton8) as ImageButton
+        val vlImageButton8: ImageButton = findViewById(R.id.imageButton8)
         vlImageButton8.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -261,7 +261,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "gold"
-        val vlImageButton9 = findViewById<ImageButton>(R.id.imageButton9) as ImageButton
+        val vlImageButton9: ImageButton = findViewById(R.id.imageButton9)
         vlImageButton9.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -278,7 +278,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "silver"
-        val vlImageButton10 = findViewById<ImageButton>(R.id.imageButton10) as ImageButton
+        val vlImageButton10: ImageButton = findViewById(R.id.imageButton10)
         vlImageButton10.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -296,7 +296,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
 
         //code for the button "beat"
-        val vlImageButton11 = findViewById<ImageButton>(R.id.imageButton11) as ImageButton
+        val vlImageButton11: ImageButton = findViewById(R.id.imageButton11)
         vlImageButton11.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -313,7 +313,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "knock"
-        val vlImageButton12 = findViewById<ImageButton>(R.id.imageButton12) as ImageButton
+        val vlImageButton12: ImageButton = findViewById(R.id.imageButton12)
         vlImageButton12.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -330,7 +330,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "piano"
-        val vlImageButton13 = findViewById<ImageButton>(R.id.imageButton13) as ImageButton
+        val vlImageButton13: ImageButton = findViewById(R.id.imageButton13)
         vlImageButton13.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -347,7 +347,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "drums"
-        val vlImageButton14 = findViewById<ImageButton>(R.id.imageButton14) as ImageButton
+        val vlImageButton14: ImageButton = findViewById(R.id.imageButton14)
         vlImageButton14.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -364,7 +364,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "guitar"
-        val vlImageButton15 = findViewById<ImageButton>(R.id.imageButton15) as ImageButton
+        val vlImageButton15: ImageButton = findViewById(R.id.imageButton15)
         vlImageButton15.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -381,7 +381,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "trumpet"
-        val vlImageButton16 = findViewById<ImageButton>(R.id.imageButton16) as ImageButton
+        val vlImageButton16: ImageButton = findViewById(R.id.imageButton16)
         vlImageButton16.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -398,7 +398,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "organ"
-        val vlImageButton17 = findViewById<ImageButton>(R.id.imageButton17) as ImageButton
+        val vlImageButton17: ImageButton = findViewById(R.id.imageButton17)
         vlImageButton17.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -415,7 +415,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "violin"
-        val vlImageButton18 = findViewById<ImageButton>(R.id.imageButton18) as ImageButton
+        val vlImageButton18: ImageButton = findViewById(R.id.imageButton18)
         vlImageButton18.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -432,7 +432,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "flute"
-        val vlImageButton18spare1 = findViewById<ImageButton>(R.id.imageButton18spare1) as ImageButton
+        val vlImageButton18spare1: ImageButton = findViewById(R.id.imageButton18spare1)
         // Resource id and view name carry a "spare" suffix. The button still reads "flute", which
         // appears between "violin" and "saxophone" in the combined list.
         vlImageButton18spare1.setOnClickListener {
@@ -451,7 +451,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "saxophone"
-        val vlImageButton18spare12 = findViewById<ImageButton>(R.id.imageButton18spare12) as ImageButton
+        val vlImageButton18spare12: ImageButton = findViewById(R.id.imageButton18spare12)
         // Two forms, "saxophone" and "sax", with a pause between them. Both appear in the same
         // place in the combined list.
         vlImageButton18spare12.setOnClickListener {
@@ -470,7 +470,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "harmonica"
-        val vlImageButton18spare2 = findViewById<ImageButton>(R.id.imageButton18spare2) as ImageButton
+        val vlImageButton18spare2: ImageButton = findViewById(R.id.imageButton18spare2)
         vlImageButton18spare2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -487,7 +487,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "flame"
-        val vlImageButton19 = findViewById<ImageButton>(R.id.imageButton19) as ImageButton
+        val vlImageButton19: ImageButton = findViewById(R.id.imageButton19)
         vlImageButton19.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -504,7 +504,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "burn"
-        val vlImageButton20 = findViewById<ImageButton>(R.id.imageButton20) as ImageButton
+        val vlImageButton20: ImageButton = findViewById(R.id.imageButton20)
         vlImageButton20.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -521,7 +521,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "illusion"
-        val vlImageButton21 = findViewById<ImageButton>(R.id.imageButton21) as ImageButton
+        val vlImageButton21: ImageButton = findViewById(R.id.imageButton21)
         vlImageButton21.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -538,7 +538,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "bleed"
-        val vlImageButton22 = findViewById<ImageButton>(R.id.imageButton22) as ImageButton
+        val vlImageButton22: ImageButton = findViewById(R.id.imageButton22)
         vlImageButton22.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -555,7 +555,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "skin"
-        val vlImageButton23 = findViewById<ImageButton>(R.id.imageButton23) as ImageButton
+        val vlImageButton23: ImageButton = findViewById(R.id.imageButton23)
         vlImageButton23.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -572,7 +572,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "bone"
-        val vlImageButton24 = findViewById<ImageButton>(R.id.imageButton24) as ImageButton
+        val vlImageButton24: ImageButton = findViewById(R.id.imageButton24)
         vlImageButton24.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -589,7 +589,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "blood"
-        val vlImageButton25 = findViewById<ImageButton>(R.id.imageButton25) as ImageButton
+        val vlImageButton25: ImageButton = findViewById(R.id.imageButton25)
         vlImageButton25.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -606,7 +606,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "muscle"
-        val vlImageButton26 = findViewById<ImageButton>(R.id.imageButton26) as ImageButton
+        val vlImageButton26: ImageButton = findViewById(R.id.imageButton26)
         vlImageButton26.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -623,7 +623,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "ill"
-        val vlImageButton28 = findViewById<ImageButton>(R.id.imageButton28) as ImageButton
+        val vlImageButton28: ImageButton = findViewById(R.id.imageButton28)
         // Reads "ill" and "sick" as two separate words in one utterance, matching their pair in
         // the combined list.
         vlImageButton28.setOnClickListener {
@@ -642,7 +642,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "healthy"
-        val vlImageButton29 = findViewById<ImageButton>(R.id.imageButton29) as ImageButton
+        val vlImageButton29: ImageButton = findViewById(R.id.imageButton29)
         vlImageButton29.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -659,7 +659,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "imagine"
-        val vlImageButton30 = findViewById<ImageButton>(R.id.imageButton30) as ImageButton
+        val vlImageButton30: ImageButton = findViewById(R.id.imageButton30)
         vlImageButton30.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -676,7 +676,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "pleasure"
-        val vlImageButton31 = findViewById<ImageButton>(R.id.imageButton31) as ImageButton
+        val vlImageButton31: ImageButton = findViewById(R.id.imageButton31)
         vlImageButton31.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -692,7 +692,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
             }
         }
         //code for the button "nail"
-        val vlImageButton32 = findViewById<ImageButton>(R.id.imageButton32) as ImageButton
+        val vlImageButton32: ImageButton = findViewById(R.id.imageButton32)
         vlImageButton32.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -708,7 +708,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
             }
         }
         //code for the button "a little"
-        val vlImageButton33 = findViewById<ImageButton>(R.id.imageButton33) as ImageButton
+        val vlImageButton33: ImageButton = findViewById(R.id.imageButton33)
         // Two-word entry with no period inside, so the engine reads "a little" as a single phrase
         // without a pause.
         vlImageButton33.setOnClickListener {
@@ -726,7 +726,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
             }
         }
         //code for the button "it doesn't matter"
-        val vlImageButton34 = findViewById<ImageButton>(R.id.imageButton34) as ImageButton
+        val vlImageButton34: ImageButton = findViewById(R.id.imageButton34)
         // A phrase read without internal pauses. The apostrophe is part of the text passed to the
         // engine.
         vlImageButton34.setOnClickListener {
@@ -745,7 +745,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "forgive"
-        val vlImageButton35 = findViewById<ImageButton>(R.id.imageButton35) as ImageButton
+        val vlImageButton35: ImageButton = findViewById(R.id.imageButton35)
         vlImageButton35.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -762,7 +762,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "paradise"
-        val vlImageButton36 = findViewById<ImageButton>(R.id.imageButton36) as ImageButton
+        val vlImageButton36: ImageButton = findViewById(R.id.imageButton36)
         vlImageButton36.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -779,7 +779,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "corner"
-        val vlImageButton37 = findViewById<ImageButton>(R.id.imageButton37) as ImageButton
+        val vlImageButton37: ImageButton = findViewById(R.id.imageButton37)
         vlImageButton37.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -796,7 +796,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "crazy/mad"
-        val vlImageButton38 = findViewById<ImageButton>(R.id.imageButton38) as ImageButton
+        val vlImageButton38: ImageButton = findViewById(R.id.imageButton38)
         // "crazy" and "mad" are read as separate words, with a pause between them.
         vlImageButton38.setOnClickListener {
             if (!tts!!.isSpeaking) {
@@ -814,7 +814,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "story"
-        val vlImageButton39 = findViewById<ImageButton>(R.id.imageButton39) as ImageButton
+        val vlImageButton39: ImageButton = findViewById(R.id.imageButton39)
         vlImageButton39.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -831,7 +831,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "explain"
-        val vlImageButton40 = findViewById<ImageButton>(R.id.imageButton40) as ImageButton
+        val vlImageButton40: ImageButton = findViewById(R.id.imageButton40)
         vlImageButton40.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -848,7 +848,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "camera"
-        val vlImageButton41 = findViewById<ImageButton>(R.id.imageButton41) as ImageButton
+        val vlImageButton41: ImageButton = findViewById(R.id.imageButton41)
         vlImageButton41.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -865,7 +865,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "fill"
-        val vlImageButton42 = findViewById<ImageButton>(R.id.imageButton42) as ImageButton
+        val vlImageButton42: ImageButton = findViewById(R.id.imageButton42)
         vlImageButton42.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -882,7 +882,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "synagogue"
-        val vlImageButton43 = findViewById<ImageButton>(R.id.imageButton43) as ImageButton
+        val vlImageButton43: ImageButton = findViewById(R.id.imageButton43)
         vlImageButton43.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -899,7 +899,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "quality"
-        val vlImageButton44 = findViewById<ImageButton>(R.id.imageButton44) as ImageButton
+        val vlImageButton44: ImageButton = findViewById(R.id.imageButton44)
         vlImageButton44.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -916,7 +916,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "as"
-        val vlImageButton45 = findViewById<ImageButton>(R.id.imageButton45) as ImageButton
+        val vlImageButton45: ImageButton = findViewById(R.id.imageButton45)
         vlImageButton45.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -933,7 +933,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "How old are you"
-        val vlImageButton46 = findViewById<ImageButton>(R.id.imageButton46) as ImageButton
+        val vlImageButton46: ImageButton = findViewById(R.id.imageButton46)
         // Phrases are passed without a question mark, so the engine reads them with plain sentence
         // intonation. The combined list uses the same punctuation.
         vlImageButton46.setOnClickListener {
@@ -952,7 +952,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "I'm 20 years old"
-        val vlImageButton47 = findViewById<ImageButton>(R.id.imageButton47) as ImageButton
+        val vlImageButton47: ImageButton = findViewById(R.id.imageButton47)
         // The digits are passed as written, and the engine decides how to pronounce them.
         vlImageButton47.setOnClickListener {
             if (!tts!!.isSpeaking) {
@@ -970,7 +970,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "Have a nice day"
-        val vlImageButton48 = findViewById<ImageButton>(R.id.imageButton48) as ImageButton
+        val vlImageButton48: ImageButton = findViewById(R.id.imageButton48)
         vlImageButton48.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -987,7 +987,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "How are you"
-        val vlImageButton49 = findViewById<ImageButton>(R.id.imageButton49) as ImageButton
+        val vlImageButton49: ImageButton = findViewById(R.id.imageButton49)
         vlImageButton49.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -1004,7 +1004,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "How is your family"
-        val vlImageButton50 = findViewById<ImageButton>(R.id.imageButton50) as ImageButton
+        val vlImageButton50: ImageButton = findViewById(R.id.imageButton50)
         vlImageButton50.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -1021,7 +1021,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         //code for the button "ring"
-        val vlImageButton51 = findViewById<ImageButton>(R.id.imageButton51) as ImageButton
+        val vlImageButton51: ImageButton = findViewById(R.id.imageButton51)
         vlImageButton51.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -1040,7 +1040,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         //code for the button "call"
 
-        val vlImageButton52 = findViewById<ImageButton>(R.id.imageButton52) as ImageButton
+        val vlImageButton52: ImageButton = findViewById(R.id.imageButton52)
         vlImageButton52.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -1058,7 +1058,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         //code for the button "there"
 
-        val vlImageButton52spare = findViewById<ImageButton>(R.id.imageButton52spare) as ImageButton
+        val vlImageButton52spare: ImageButton = findViewById(R.id.imageButton52spare)
         // Like the other "spare" buttons, this one is wired the same way as the numbered ones. The
         // spoken text, not the id suffix, decides its place in the combined list.
         vlImageButton52spare.setOnClickListener {
@@ -1078,7 +1078,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         //code for the button "appreciate"
 
-        val vlImageButton52spare2 = findViewById<ImageButton>(R.id.imageButton52spare2) as ImageButton
+        val vlImageButton52spare2: ImageButton = findViewById(R.id.imageButton52spare2)
         vlImageButton52spare2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -1097,7 +1097,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         //code for the button "reveal"
 
-        val vlImageButton52spare3 = findViewById<ImageButton>(R.id.imageButton52spare3) as ImageButton
+        val vlImageButton52spare3: ImageButton = findViewById(R.id.imageButton52spare3)
         vlImageButton52spare3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -1115,7 +1115,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         //code for the button "survivor"
 
-        val vlImageButton52spareb = findViewById<ImageButton>(R.id.imageButton52spareb) as ImageButton
+        val vlImageButton52spareb: ImageButton = findViewById(R.id.imageButton52spareb)
         vlImageButton52spareb.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
@@ -1133,7 +1133,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         //code for the button "survive"
 
-        val vlImageButton52sparec = findViewById<ImageButton>(R.id.imageButton52spare2b) as ImageButton
+        val vlImageButton52sparec: ImageButton = findViewById(R.id.imageButton52spare2b)
         // The view name ends in "sparec", but the layout id it looks up is imageButton52spare2b. A
         // change to one must be matched by the other.
         vlImageButton52sparec.setOnClickListener {
@@ -1156,7 +1156,7 @@ class Vocabulary14 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         //code for the button "participate"
 
-        val vlImageButton52sparec3 = findViewById<ImageButton>(R.id.imageButton52spare3b) as ImageButton
+        val vlImageButton52sparec3: ImageButton = findViewById(R.id.imageButton52spare3b)
         // Last word button. Its text is also the last entry in the combined list.
         vlImageButton52sparec3.setOnClickListener {
             if (!tts!!.isSpeaking) {

@@ -94,87 +94,87 @@ class Vocabulary2 : AppCompatActivity(), TextToSpeech.OnInitListener {
         tts!!.setSpeechRate(0.6f)
 
 
-        val buttonTTSall = findViewById<View>(R.id.imageButtonAll) as ImageButton
-        val buttonTTSallStop = findViewById<View>(R.id.imageButtonAllStop) as ImageButton
+        val buttonTTSall: ImageButton = findViewById(R.id.imageButtonAll)
+        val buttonTTSallStop: ImageButton = findViewById(R.id.imageButtonAllStop)
 
-        val buttonTTS1 = findViewById<View>(R.id.imageButton) as ImageButton
-        val buttonTTS2 = findViewById<View>(R.id.imageButton2) as ImageButton
-        val buttonTTS3 = findViewById<View>(R.id.imageButton3) as ImageButton
-        val buttonTTS4 = findViewById<View>(R.id.imageButton4) as ImageButton
-        val buttonTTS5 = findViewById<View>(R.id.imageButton5) as ImageButton
-        val buttonTTS6 = findViewById<View>(R.id.imageButton6) as ImageButton
-        val buttonTTS7 = findViewById<View>(R.id.imageButton7) as ImageButton
-        val buttonTTS8 = findViewById<View>(R.id.imageButton8) as ImageButton
-        val buttonTTS9 = findViewById<View>(R.id.imageButton9) as ImageButton
-        val buttonTTS10 = findViewById<View>(R.id.imageButton10) as ImageButton
-        val buttonTTS11 = findViewById<View>(R.id.imageButton11) as ImageButton
-        val buttonTTS12 = findViewById<View>(R.id.imageButton12) as ImageButton
-        val buttonTTS13 = findViewById<View>(R.id.imageButton13) as ImageButton
-        val buttonTTS14 = findViewById<View>(R.id.imageButton14) as ImageButton
-        val buttonTTS15 = findViewById<View>(R.id.imageButton15) as ImageButton
-        val buttonTTS16 = findViewById<View>(R.id.imageButton16) as ImageButton
-        val buttonTTS17 = findViewById<View>(R.id.imageButton17) as ImageButton
-        val buttonTTS18 = findViewById<View>(R.id.imageButton18) as ImageButton
-        val buttonTTS19 = findViewById<View>(R.id.imageButton19) as ImageButton
-        val buttonTTS20 = findViewById<View>(R.id.imageButton20) as ImageButton
-        val buttonTTS21 = findViewById<View>(R.id.imageButton21) as ImageButton
-        val buttonTTS22 = findViewById<View>(R.id.imageButton22) as ImageButton
-        val buttonTTS23 = findViewById<View>(R.id.imageButton23) as ImageButton
-        val buttonTTS24 = findViewById<View>(R.id.imageButton24) as ImageButton
-        val buttonTTS25 = findViewById<View>(R.id.imageButton25) as ImageButton
-        val buttonTTS26 = findViewById<View>(R.id.imageButton26) as ImageButton
+        val buttonTTS1: ImageButton = findViewById(R.id.imageButton)
+        val buttonTTS2: ImageButton = findViewById(R.id.imageButton2)
+        val buttonTTS3: ImageButton = findViewById(R.id.imageButton3)
+        val buttonTTS4: ImageButton = findViewById(R.id.imageButton4)
+        val buttonTTS5: ImageButton = findViewById(R.id.imageButton5)
+        val buttonTTS6: ImageButton = findViewById(R.id.imageButton6)
+        val buttonTTS7: ImageButton = findViewById(R.id.imageButton7)
+        val buttonTTS8: ImageButton = findViewById(R.id.imageButton8)
+        val buttonTTS9: ImageButton = findViewById(R.id.imageButton9)
+        val buttonTTS10: ImageButton = findViewById(R.id.imageButton10)
+        val buttonTTS11: ImageButton = findViewById(R.id.imageButton11)
+        val buttonTTS12: ImageButton = findViewById(R.id.imageButton12)
+        val buttonTTS13: ImageButton = findViewById(R.id.imageButton13)
+        val buttonTTS14: ImageButton = findViewById(R.id.imageButton14)
+        val buttonTTS15: ImageButton = findViewById(R.id.imageButton15)
+        val buttonTTS16: ImageButton = findViewById(R.id.imageButton16)
+        val buttonTTS17: ImageButton = findViewById(R.id.imageButton17)
+        val buttonTTS18: ImageButton = findViewById(R.id.imageButton18)
+        val buttonTTS19: ImageButton = findViewById(R.id.imageButton19)
+        val buttonTTS20: ImageButton = findViewById(R.id.imageButton20)
+        val buttonTTS21: ImageButton = findViewById(R.id.imageButton21)
+        val buttonTTS22: ImageButton = findViewById(R.id.imageButton22)
+        val buttonTTS23: ImageButton = findViewById(R.id.imageButton23)
+        val buttonTTS24: ImageButton = findViewById(R.id.imageButton24)
+        val buttonTTS25: ImageButton = findViewById(R.id.imageButton25)
+        val buttonTTS26: ImageButton = findViewById(R.id.imageButton26)
         // There is no buttonTTS27. buttonTTS28 is bound to imageButton28, and its listener below
         // speaks napkin.
-        val buttonTTS28 = findViewById<View>(R.id.imageButton28) as ImageButton
-        val buttonTTS29 = findViewById<View>(R.id.imageButton29) as ImageButton
-        val buttonTTS30 = findViewById<View>(R.id.imageButton30) as ImageButton
+        val buttonTTS28: ImageButton = findViewById(R.id.imageButton28)
+        val buttonTTS29: ImageButton = findViewById(R.id.imageButton29)
+        val buttonTTS30: ImageButton = findViewById(R.id.imageButton30)
         // From here on, the variable number no longer matches the view ID suffix. For example,
         // buttonTTS31 is imageButton30spare, and buttonTTS32 is imageButton31. Find a word's
         // listener by the variable name, not by the ID.
-        val buttonTTS31 = findViewById<View>(R.id.imageButton30spare) as ImageButton
-        val buttonTTS32 = findViewById<View>(R.id.imageButton31) as ImageButton
-        val buttonTTS33 = findViewById<View>(R.id.imageButton32) as ImageButton
-        val buttonTTS34 = findViewById<View>(R.id.imageButton33) as ImageButton
-        val buttonTTS35 = findViewById<View>(R.id.imageButton34) as ImageButton
-        val buttonTTS36 = findViewById<View>(R.id.imageButton35) as ImageButton
-        val buttonTTS37 = findViewById<View>(R.id.imageButton36) as ImageButton
-        val buttonTTS38 = findViewById<View>(R.id.imageButton37) as ImageButton
-        val buttonTTS39 = findViewById<View>(R.id.imageButton38) as ImageButton
-        val buttonTTS40 = findViewById<View>(R.id.imageButton39) as ImageButton
-        val buttonTTS41 = findViewById<View>(R.id.imageButton39spare) as ImageButton
-        val buttonTTS42 = findViewById<View>(R.id.imageButton40) as ImageButton
-        val buttonTTS43 = findViewById<View>(R.id.imageButton41) as ImageButton
-        val buttonTTS44 = findViewById<View>(R.id.imageButton42) as ImageButton
-        val buttonTTS45 = findViewById<View>(R.id.imageButton43) as ImageButton
-        val buttonTTS46 = findViewById<View>(R.id.imageButton44) as ImageButton
-        val buttonTTS47 = findViewById<View>(R.id.imageButton45) as ImageButton
-        val buttonTTS48 = findViewById<View>(R.id.imageButton46) as ImageButton
-        val buttonTTS49 = findViewById<View>(R.id.imageButton47) as ImageButton
-        val buttonTTS50 = findViewById<View>(R.id.imageButton48) as ImageButton
-        val buttonTTS51 = findViewById<View>(R.id.imageButton49) as ImageButton
-        val buttonTTS52 = findViewById<View>(R.id.imageButton50) as ImageButton
-        val buttonTTS53 = findViewById<View>(R.id.imageButton51) as ImageButton
-        val buttonTTS54 = findViewById<View>(R.id.imageButton52) as ImageButton
+        val buttonTTS31: ImageButton = findViewById(R.id.imageButton30spare)
+        val buttonTTS32: ImageButton = findViewById(R.id.imageButton31)
+        val buttonTTS33: ImageButton = findViewById(R.id.imageButton32)
+        val buttonTTS34: ImageButton = findViewById(R.id.imageButton33)
+        val buttonTTS35: ImageButton = findViewById(R.id.imageButton34)
+        val buttonTTS36: ImageButton = findViewById(R.id.imageButton35)
+        val buttonTTS37: ImageButton = findViewById(R.id.imageButton36)
+        val buttonTTS38: ImageButton = findViewById(R.id.imageButton37)
+        val buttonTTS39: ImageButton = findViewById(R.id.imageButton38)
+        val buttonTTS40: ImageButton = findViewById(R.id.imageButton39)
+        val buttonTTS41: ImageButton = findViewById(R.id.imageButton39spare)
+        val buttonTTS42: ImageButton = findViewById(R.id.imageButton40)
+        val buttonTTS43: ImageButton = findViewById(R.id.imageButton41)
+        val buttonTTS44: ImageButton = findViewById(R.id.imageButton42)
+        val buttonTTS45: ImageButton = findViewById(R.id.imageButton43)
+        val buttonTTS46: ImageButton = findViewById(R.id.imageButton44)
+        val buttonTTS47: ImageButton = findViewById(R.id.imageButton45)
+        val buttonTTS48: ImageButton = findViewById(R.id.imageButton46)
+        val buttonTTS49: ImageButton = findViewById(R.id.imageButton47)
+        val buttonTTS50: ImageButton = findViewById(R.id.imageButton48)
+        val buttonTTS51: ImageButton = findViewById(R.id.imageButton49)
+        val buttonTTS52: ImageButton = findViewById(R.id.imageButton50)
+        val buttonTTS53: ImageButton = findViewById(R.id.imageButton51)
+        val buttonTTS54: ImageButton = findViewById(R.id.imageButton52)
         // buttonTTS56 and buttonTTS55 are declared in reverse order. buttonTTS56 is the vegetarian
         // button and buttonTTS55 the vegan one.
-        val buttonTTS56 = findViewById<View>(R.id.imageButton52spare001) as ImageButton
-        val buttonTTS55 = findViewById<View>(R.id.imageButton52spare002) as ImageButton
+        val buttonTTS56: ImageButton = findViewById(R.id.imageButton52spare001)
+        val buttonTTS55: ImageButton = findViewById(R.id.imageButton52spare002)
 
-        val buttonTTS57 = findViewById<View>(R.id.imageButton52spare) as ImageButton
-        val buttonTTS58 = findViewById<View>(R.id.imageButton52spare2) as ImageButton
-        val buttonTTS59 = findViewById<View>(R.id.imageButton52spare3) as ImageButton
+        val buttonTTS57: ImageButton = findViewById(R.id.imageButton52spare)
+        val buttonTTS58: ImageButton = findViewById(R.id.imageButton52spare2)
+        val buttonTTS59: ImageButton = findViewById(R.id.imageButton52spare3)
 
-        val buttonTTS60 = findViewById<View>(R.id.imageButton52spareb) as ImageButton
-        val buttonTTS61 = findViewById<View>(R.id.imageButton52spare2b) as ImageButton
-        val buttonTTS62 = findViewById<View>(R.id.imageButton52spare3b) as ImageButton
+        val buttonTTS60: ImageButton = findViewById(R.id.imageButton52spareb)
+        val buttonTTS61: ImageButton = findViewById(R.id.imageButton52spare2b)
+        val buttonTTS62: ImageButton = findViewById(R.id.imageButton52spare3b)
 
-        val buttonTTS63 = findViewById<View>(R.id.imageButton52spareb4) as ImageButton
-        val buttonTTS64 = findViewById<View>(R.id.imageButton52spare2b5) as ImageButton
-        val buttonTTS65 = findViewById<View>(R.id.imageButton52spare3b6) as ImageButton
-        val buttonTTS66 = findViewById<View>(R.id.imageButton52spare3b7) as ImageButton
-        val buttonTTS67 = findViewById<View>(R.id.imageButton52spare3b8) as ImageButton
-        val buttonTTS68 = findViewById<View>(R.id.imageButton52spare3b9) as ImageButton
-        val buttonTTS69 = findViewById<View>(R.id.imageButton52spare3b10) as ImageButton
+        val buttonTTS63: ImageButton = findViewById(R.id.imageButton52spareb4)
+        val buttonTTS64: ImageButton = findViewById(R.id.imageButton52spare2b5)
+        val buttonTTS65: ImageButton = findViewById(R.id.imageButton52spare3b6)
+        val buttonTTS66: ImageButton = findViewById(R.id.imageButton52spare3b7)
+        val buttonTTS67: ImageButton = findViewById(R.id.imageButton52spare3b8)
+        val buttonTTS68: ImageButton = findViewById(R.id.imageButton52spare3b9)
+        val buttonTTS69: ImageButton = findViewById(R.id.imageButton52spare3b10)
 
 
 

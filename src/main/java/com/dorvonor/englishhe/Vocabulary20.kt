@@ -54,7 +54,7 @@ class Vocabulary20 : AppCompatActivity(), TextToSpeech.OnInitListener {
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
         val density = outMetrics.density
-        var adWidthPixels = (findViewById<View>(R.id.ad_view_container) as FrameLayout).width.toFloat()
+        var adWidthPixels = findViewById<FrameLayout>(R.id.ad_view_container).width.toFloat()
         // Before the first layout pass the container reports a width of 0. The full screen width
         // in pixels is used instead, so the ad size is never computed from zero.
         if (adWidthPixels == 0f) adWidthPixels = outMetrics.widthPixels.toFloat()
@@ -723,7 +723,7 @@ class Vocabulary20 : AppCompatActivity(), TextToSpeech.OnInitListener {
         adContainer.addView(adView)
         // This is the same container the AdView was just added to. Its layout callbacks trigger
         // the banner load.
-        val vto = (findViewById<View>(R.id.ad_view_container) as FrameLayout).viewTreeObserver
+        val vto = findViewById<FrameLayout>(R.id.ad_view_container).viewTreeObserver
         vto.addOnGlobalLayoutListener {
             // The global layout listener fires on every layout pass and is never removed, so this
             // flag lets only the first pass load the banner. By that point the container has a

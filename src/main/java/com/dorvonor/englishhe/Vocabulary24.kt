@@ -82,7 +82,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         super.onCreate(savedInstanceState)
 
         // The layout must be set before any findViewById call below. Otherwise those calls return
-        // null and the `as ImageButton` casts throw.
+        // null and the casts to ImageButton throw.
         setContentView(R.layout.activity_vocabulary24)
 
         setVolumeControlStream(AudioManager.STREAM_MUSIC) //Control Vol with Hardware Buttons even when no music is playing
@@ -103,7 +103,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         tts!!.setSpeechRate(0.6f)
 
         // All button
-        val buttonAll = findViewById<View>(R.id.imageButtonAll) as ImageButton
+        val buttonAll: ImageButton = findViewById(R.id.imageButtonAll)
         // The All button toggles: if anything is speaking it stops it, otherwise it reads the
         // whole list as a single utterance.
         buttonAll.setOnClickListener {
@@ -166,7 +166,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // All stop button
-        val buttonStopAll = findViewById<View>(R.id.imageButtonAllStop) as ImageButton
+        val buttonStopAll: ImageButton = findViewById(R.id.imageButtonAllStop)
         // Unlike the other buttons, this one never starts speech. A press while the engine is
         // silent does nothing.
         buttonStopAll.setOnClickListener {
@@ -176,7 +176,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 1
-        val button = findViewById<View>(R.id.imageButton) as ImageButton
+        val button: ImageButton = findViewById(R.id.imageButton)
         button.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 // The comparison is exact. An engine that answers LANG_COUNTRY_AVAILABLE or
@@ -203,7 +203,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 2
-        val button2 = findViewById<View>(R.id.imageButton2) as ImageButton
+        val button2: ImageButton = findViewById(R.id.imageButton2)
         button2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -224,7 +224,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 3
-        val button3 = findViewById<View>(R.id.imageButton3) as ImageButton
+        val button3: ImageButton = findViewById(R.id.imageButton3)
         button3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -245,7 +245,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 4
-        val button4 = findViewById<View>(R.id.imageButton4) as ImageButton
+        val button4: ImageButton = findViewById(R.id.imageButton4)
         button4.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -266,7 +266,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 5
-        val button5 = findViewById<View>(R.id.imageButton5) as ImageButton
+        val button5: ImageButton = findViewById(R.id.imageButton5)
         button5.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -287,7 +287,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 6
-        val button6 = findViewById<View>(R.id.imageButton6) as ImageButton
+        val button6: ImageButton = findViewById(R.id.imageButton6)
         button6.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -308,7 +308,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 7
-        val button7 = findViewById<View>(R.id.imageButton7) as ImageButton
+        val button7: ImageButton = findViewById(R.id.imageButton7)
         button7.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -329,7 +329,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 8
-        val button8 = findViewById<View>(R.id.imageButton8) as ImageButton
+        val button8: ImageButton = findViewById(R.id.imageButton8)
         button8.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -350,7 +350,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 9
-        val button9 = findViewById<View>(R.id.imageButton9) as ImageButton
+        val button9: ImageButton = findViewById(R.id.imageButton9)
         button9.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -371,7 +371,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 10
-        val button10 = findViewById<View>(R.id.imageButton10) as ImageButton
+        val button10: ImageButton = findViewById(R.id.imageButton10)
         button10.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -392,7 +392,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 11
-        val button11 = findViewById<View>(R.id.imageButton11) as ImageButton
+        val button11: ImageButton = findViewById(R.id.imageButton11)
         button11.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -413,7 +413,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 12
-        val button12 = findViewById<View>(R.id.imageButton12) as ImageButton
+        val button12: ImageButton = findViewById(R.id.imageButton12)
         button12.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -434,7 +434,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 13
-        val button13 = findViewById<View>(R.id.imageButton13) as ImageButton
+        val button13: ImageButton = findViewById(R.id.imageButton13)
         button13.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -455,7 +455,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 14
-        val button14 = findViewById<View>(R.id.imageButton14) as ImageButton
+        val button14: ImageButton = findViewById(R.id.imageButton14)
         button14.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -476,7 +476,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 15
-        val button15 = findViewById<View>(R.id.imageButton15) as ImageButton
+        val button15: ImageButton = findViewById(R.id.imageButton15)
         button15.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -497,7 +497,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 16
-        val button16 = findViewById<View>(R.id.imageButton16) as ImageButton
+        val button16: ImageButton = findViewById(R.id.imageButton16)
         button16.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -518,7 +518,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 17
-        val button17 = findViewById<View>(R.id.imageButton17) as ImageButton
+        val button17: ImageButton = findViewById(R.id.imageButton17)
         button17.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -539,7 +539,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 18
-        val button18 = findViewById<View>(R.id.imageButton18) as ImageButton
+        val button18: ImageButton = findViewById(R.id.imageButton18)
         button18.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -560,7 +560,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 19
-        val button19 = findViewById<View>(R.id.imageButton19) as ImageButton
+        val button19: ImageButton = findViewById(R.id.imageButton19)
         button19.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -581,7 +581,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 20
-        val button20 = findViewById<View>(R.id.imageButton20) as ImageButton
+        val button20: ImageButton = findViewById(R.id.imageButton20)
         button20.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -602,7 +602,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 21
-        val button21 = findViewById<View>(R.id.imageButton21) as ImageButton
+        val button21: ImageButton = findViewById(R.id.imageButton21)
         button21.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -623,7 +623,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 22
-        val button22 = findViewById<View>(R.id.imageButton22) as ImageButton
+        val button22: ImageButton = findViewById(R.id.imageButton22)
         button22.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -644,7 +644,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 23
-        val button23 = findViewById<View>(R.id.imageButton23) as ImageButton
+        val button23: ImageButton = findViewById(R.id.imageButton23)
         button23.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -665,7 +665,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 24
-        val button24 = findViewById<View>(R.id.imageButton24) as ImageButton
+        val button24: ImageButton = findViewById(R.id.imageButton24)
         button24.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -686,7 +686,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 25
-        val button25 = findViewById<View>(R.id.imageButton25) as ImageButton
+        val button25: ImageButton = findViewById(R.id.imageButton25)
         button25.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -707,7 +707,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 26
-        val button26 = findViewById<View>(R.id.imageButton26) as ImageButton
+        val button26: ImageButton = findViewById(R.id.imageButton26)
         button26.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -728,7 +728,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 28
-        val button28 = findViewById<View>(R.id.imageButton28) as ImageButton
+        val button28: ImageButton = findViewById(R.id.imageButton28)
         button28.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -752,7 +752,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 29
-        val button29 = findViewById<View>(R.id.imageButton29) as ImageButton
+        val button29: ImageButton = findViewById(R.id.imageButton29)
         button29.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -773,7 +773,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 30
-        val button30 = findViewById<View>(R.id.imageButton30) as ImageButton
+        val button30: ImageButton = findViewById(R.id.imageButton30)
         button30.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -794,7 +794,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 31
-        val button31 = findViewById<View>(R.id.imageButton31) as ImageButton
+        val button31: ImageButton = findViewById(R.id.imageButton31)
         button31.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -815,7 +815,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 32
-        val button32 = findViewById<View>(R.id.imageButton32) as ImageButton
+        val button32: ImageButton = findViewById(R.id.imageButton32)
         button32.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -836,7 +836,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 33
-        val button33 = findViewById<View>(R.id.imageButton33) as ImageButton
+        val button33: ImageButton = findViewById(R.id.imageButton33)
         button33.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -857,7 +857,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 34
-        val button34 = findViewById<View>(R.id.imageButton34) as ImageButton
+        val button34: ImageButton = findViewById(R.id.imageButton34)
         button34.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -878,7 +878,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 35
-        val button35 = findViewById<View>(R.id.imageButton35) as ImageButton
+        val button35: ImageButton = findViewById(R.id.imageButton35)
         button35.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -899,7 +899,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 36
-        val button36 = findViewById<View>(R.id.imageButton36) as ImageButton
+        val button36: ImageButton = findViewById(R.id.imageButton36)
         button36.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -920,7 +920,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 37
-        val button37 = findViewById<View>(R.id.imageButton37) as ImageButton
+        val button37: ImageButton = findViewById(R.id.imageButton37)
         button37.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -941,7 +941,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 38
-        val button38 = findViewById<View>(R.id.imageButton38) as ImageButton
+        val button38: ImageButton = findViewById(R.id.imageButton38)
         button38.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -962,7 +962,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 39
-        val button39 = findViewById<View>(R.id.imageButton39) as ImageButton
+        val button39: ImageButton = findViewById(R.id.imageButton39)
         button39.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -983,7 +983,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 40
-        val button40 = findViewById<View>(R.id.imageButton40) as ImageButton
+        val button40: ImageButton = findViewById(R.id.imageButton40)
         button40.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1004,7 +1004,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 41
-        val button41 = findViewById<View>(R.id.imageButton41) as ImageButton
+        val button41: ImageButton = findViewById(R.id.imageButton41)
         button41.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1025,7 +1025,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 42
-        val button42 = findViewById<View>(R.id.imageButton42) as ImageButton
+        val button42: ImageButton = findViewById(R.id.imageButton42)
         button42.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1046,7 +1046,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 43
-        val button43 = findViewById<View>(R.id.imageButton43) as ImageButton
+        val button43: ImageButton = findViewById(R.id.imageButton43)
         button43.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1067,7 +1067,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 44
-        val button44 = findViewById<View>(R.id.imageButton44) as ImageButton
+        val button44: ImageButton = findViewById(R.id.imageButton44)
         button44.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1088,7 +1088,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 45
-        val button45 = findViewById<View>(R.id.imageButton45) as ImageButton
+        val button45: ImageButton = findViewById(R.id.imageButton45)
         button45.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1109,7 +1109,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 46
-        val button46 = findViewById<View>(R.id.imageButton46) as ImageButton
+        val button46: ImageButton = findViewById(R.id.imageButton46)
         button46.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1130,7 +1130,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 47
-        val button47 = findViewById<View>(R.id.imageButton47) as ImageButton
+        val button47: ImageButton = findViewById(R.id.imageButton47)
         button47.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1151,7 +1151,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 48
-        val button48 = findViewById<View>(R.id.imageButton48) as ImageButton
+        val button48: ImageButton = findViewById(R.id.imageButton48)
         button48.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1172,7 +1172,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 49
-        val button49 = findViewById<View>(R.id.imageButton49) as ImageButton
+        val button49: ImageButton = findViewById(R.id.imageButton49)
         button49.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1193,7 +1193,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 50
-        val button50 = findViewById<View>(R.id.imageButton50) as ImageButton
+        val button50: ImageButton = findViewById(R.id.imageButton50)
         button50.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1214,7 +1214,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 51
-        val button51 = findViewById<View>(R.id.imageButton51) as ImageButton
+        val button51: ImageButton = findViewById(R.id.imageButton51)
         button51.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1235,7 +1235,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 52
-        val button52 = findViewById<View>(R.id.imageButton52) as ImageButton
+        val button52: ImageButton = findViewById(R.id.imageButton52)
         button52.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1257,7 +1257,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare
         // tagged "ttsid51spare"
-        val buttonSpare = findViewById<View>(R.id.imageButton52spare) as ImageButton
+        val buttonSpare: ImageButton = findViewById(R.id.imageButton52spare)
         // The spare buttons use the same toggle as the numbered ones. Their words make up the tail
         // of the All list, in the same order.
         buttonSpare.setOnClickListener {
@@ -1281,7 +1281,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 2
         // tagged "ttsid51spare2"
-        val buttonSpare2 = findViewById<View>(R.id.imageButton52spare2) as ImageButton
+        val buttonSpare2: ImageButton = findViewById(R.id.imageButton52spare2)
         buttonSpare2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1303,7 +1303,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 3
         // tagged "ttsid51spare3"
-        val buttonSpare3 = findViewById<View>(R.id.imageButton52spare3) as ImageButton
+        val buttonSpare3: ImageButton = findViewById(R.id.imageButton52spare3)
         buttonSpare3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1324,7 +1324,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 52 spare b
-        val buttonSpareb = findViewById<View>(R.id.imageButton52spareb) as ImageButton
+        val buttonSpareb: ImageButton = findViewById(R.id.imageButton52spareb)
 
         // Passes ttsid51spare, the same id used by buttonSpare ("election") and buttonspare4
         // ("prophet").
@@ -1349,7 +1349,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 2b
         // tagged "ttsid51spare2"
-        val buttonSpare2b = findViewById<View>(R.id.imageButton52spare2b) as ImageButton
+        val buttonSpare2b: ImageButton = findViewById(R.id.imageButton52spare2b)
         buttonSpare2b.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1373,7 +1373,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 3b
         // tagged "ttsid51spare3"
-        val buttonSpare3b = findViewById<View>(R.id.imageButton52spare3b) as ImageButton
+        val buttonSpare3b: ImageButton = findViewById(R.id.imageButton52spare3b)
         buttonSpare3b.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1394,7 +1394,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         // Button 52 spare b 4
-        val buttonspare4 = findViewById<View>(R.id.imageButton52spareb4) as ImageButton
+        val buttonspare4: ImageButton = findViewById(R.id.imageButton52spareb4)
 
         buttonspare4.setOnClickListener {
             if (!tts!!.isSpeaking) {
@@ -1417,7 +1417,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 2b 5
         // tagged "ttsid51spare2"
-        val buttonSpare2b5 = findViewById<View>(R.id.imageButton52spare2b5) as ImageButton
+        val buttonSpare2b5: ImageButton = findViewById(R.id.imageButton52spare2b5)
         buttonSpare2b5.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1446,7 +1446,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 3b 6
         // tagged "ttsid51spare3"
-        val buttonSpare3b6 = findViewById<View>(R.id.imageButton52spare3b6) as ImageButton
+        val buttonSpare3b6: ImageButton = findViewById(R.id.imageButton52spare3b6)
         buttonSpare3b6.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1468,7 +1468,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 3b 7
         // tagged "ttsid51spare3"
-        val buttonSpare3b7 = findViewById<View>(R.id.imageButton52spare3b7) as ImageButton
+        val buttonSpare3b7: ImageButton = findViewById(R.id.imageButton52spare3b7)
         buttonSpare3b7.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1492,7 +1492,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 3b 8
         // tagged "ttsid51spare8"
-        val buttonSpare3b8 = findViewById<View>(R.id.imageButton52spare3b8) as ImageButton
+        val buttonSpare3b8: ImageButton = findViewById(R.id.imageButton52spare3b8)
         buttonSpare3b8.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1514,7 +1514,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 3b 9
         // tagged "ttsid51spare3b9"
-        val buttonSpare3b9 = findViewById<View>(R.id.imageButton52spare3b9) as ImageButton
+        val buttonSpare3b9: ImageButton = findViewById(R.id.imageButton52spare3b9)
         buttonSpare3b9.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1536,7 +1536,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 3b 10
         // tagged "ttsid51spare3b10"
-        val buttonSpare3b10 = findViewById<View>(R.id.imageButton52spare3b10) as ImageButton
+        val buttonSpare3b10: ImageButton = findViewById(R.id.imageButton52spare3b10)
         buttonSpare3b10.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1558,7 +1558,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 3b 11
         // tagged "ttsid51spare8b11"
-        val buttonSpare3b11 = findViewById<View>(R.id.imageButton52spare3b11) as ImageButton
+        val buttonSpare3b11: ImageButton = findViewById(R.id.imageButton52spare3b11)
         buttonSpare3b11.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1580,7 +1580,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 3b 12
         // tagged "ttsid51spare3b10b12"
-        val buttonSpare3b12 = findViewById<View>(R.id.imageButton52spare3b12) as ImageButton
+        val buttonSpare3b12: ImageButton = findViewById(R.id.imageButton52spare3b12)
         buttonSpare3b12.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {
@@ -1602,7 +1602,7 @@ class Vocabulary24 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Button 52 Spare 3b 13
         // tagged "ttsid51spare8b11b13"
-        val buttonSpare3b13 = findViewById<View>(R.id.imageButton52spare3b13) as ImageButton
+        val buttonSpare3b13: ImageButton = findViewById(R.id.imageButton52spare3b13)
         buttonSpare3b13.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 if (tts!!.isLanguageAvailable(Locale.ENGLISH) == TextToSpeech.LANG_AVAILABLE) {

@@ -1479,7 +1479,7 @@ class Vocabulary36 : AppCompatActivity(), TextToSpeech.OnInitListener {
         adView = AdView(this)
         // The AdView is added with no size or unit ID yet; both are set in loadBanner once the
         // container has a width.
-        val adContainer = findViewById(R.id.ad_view_container) as FrameLayout
+        val adContainer: FrameLayout = findViewById(R.id.ad_view_container)
         adContainer.addView(adView)
 
         // Load the banner once the container has been laid out, so its width is known

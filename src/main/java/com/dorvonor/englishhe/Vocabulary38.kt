@@ -102,10 +102,10 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         tts!!.setSpeechRate(0.6f)
 
         // Play all
-        val play_all = findViewById<View>(R.id.imageButtonAll) as ImageButton
+        val play_all: ImageButton = findViewById(R.id.imageButtonAll)
 
         // Stop all
-        val stop_all = findViewById<View>(R.id.imageButtonAllStop) as ImageButton
+        val stop_all: ImageButton = findViewById(R.id.imageButtonAllStop)
 
         // Works as a toggle. If nothing is speaking, it speaks the whole list; if anything is
         // speaking, a single word or the list, the tap stops it instead of restarting. isSpeaking
@@ -148,7 +148,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 1
-        val audio1 = findViewById<View>(R.id.imageButton) as ImageButton
+        val audio1: ImageButton = findViewById(R.id.imageButton)
         // Uses the same toggle as play_all for one word. A tap while any speech is playing,
         // including the full list, stops it, and the next tap speaks the word.
         audio1.setOnClickListener(object : View.OnClickListener {
@@ -175,7 +175,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 2
-        val audio2 = findViewById<View>(R.id.imageButton2) as ImageButton
+        val audio2: ImageButton = findViewById(R.id.imageButton2)
 
         audio2.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
@@ -194,7 +194,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 3
-        val audio3 = findViewById<View>(R.id.imageButton3) as ImageButton
+        val audio3: ImageButton = findViewById(R.id.imageButton3)
         audio3.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -212,7 +212,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 4
-        val audio4 = findViewById<View>(R.id.imageButton4) as ImageButton
+        val audio4: ImageButton = findViewById(R.id.imageButton4)
         audio4.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -230,7 +230,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 5
-        val audio5 = findViewById<View>(R.id.imageButton5) as ImageButton
+        val audio5: ImageButton = findViewById(R.id.imageButton5)
         audio5.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -248,7 +248,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 6
-        val audio6 = findViewById<View>(R.id.imageButton6) as ImageButton
+        val audio6: ImageButton = findViewById(R.id.imageButton6)
         audio6.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -266,7 +266,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 7
-        val audio7 = findViewById<View>(R.id.imageButton7) as ImageButton
+        val audio7: ImageButton = findViewById(R.id.imageButton7)
         audio7.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -284,7 +284,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 8
-        val audio8 = findViewById<View>(R.id.imageButton8) as ImageButton
+        val audio8: ImageButton = findViewById(R.id.imageButton8)
         audio8.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -302,7 +302,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 9
-        val audio9 = findViewById<View>(R.id.imageButton9) as ImageButton
+        val audio9: ImageButton = findViewById(R.id.imageButton9)
         audio9.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -320,7 +320,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 10
-        val audio10 = findViewById<View>(R.id.imageButton10) as ImageButton
+        val audio10: ImageButton = findViewById(R.id.imageButton10)
         audio10.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -338,7 +338,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 11
-        val audio11 = findViewById<View>(R.id.imageButton11) as ImageButton
+        val audio11: ImageButton = findViewById(R.id.imageButton11)
         audio11.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -356,7 +356,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 12
-        val audio12 = findViewById<View>(R.id.imageButton12) as ImageButton
+        val audio12: ImageButton = findViewById(R.id.imageButton12)
         audio12.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -374,7 +374,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 13
-        val audio13 = findViewById<View>(R.id.imageButton13) as ImageButton
+        val audio13: ImageButton = findViewById(R.id.imageButton13)
         audio13.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -392,7 +392,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 14
-        val audio14 = findViewById<View>(R.id.imageButton14) as ImageButton
+        val audio14: ImageButton = findViewById(R.id.imageButton14)
         audio14.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -410,7 +410,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 15
-        val audio15 = findViewById<View>(R.id.imageButton15) as ImageButton
+        val audio15: ImageButton = findViewById(R.id.imageButton15)
         audio15.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -428,7 +428,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 16
-        val audio16 = findViewById<View>(R.id.imageButton16) as ImageButton
+        val audio16: ImageButton = findViewById(R.id.imageButton16)
         audio16.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -446,7 +446,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 17
-        val audio17 = findViewById<View>(R.id.imageButton17) as ImageButton
+        val audio17: ImageButton = findViewById(R.id.imageButton17)
         audio17.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -464,7 +464,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 18
-        val audio18 = findViewById<View>(R.id.imageButton18) as ImageButton
+        val audio18: ImageButton = findViewById(R.id.imageButton18)
         audio18.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -482,7 +482,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 19
-        val audio19 = findViewById<View>(R.id.imageButton19) as ImageButton
+        val audio19: ImageButton = findViewById(R.id.imageButton19)
         audio19.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -500,7 +500,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 20
-        val audio20 = findViewById<View>(R.id.imageButton20) as ImageButton
+        val audio20: ImageButton = findViewById(R.id.imageButton20)
         audio20.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -518,7 +518,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 21
-        val audio21 = findViewById<View>(R.id.imageButton21) as ImageButton
+        val audio21: ImageButton = findViewById(R.id.imageButton21)
         audio21.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -536,7 +536,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 22
-        val audio22 = findViewById<View>(R.id.imageButton22) as ImageButton
+        val audio22: ImageButton = findViewById(R.id.imageButton22)
         audio22.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -554,7 +554,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 23
-        val audio23 = findViewById<View>(R.id.imageButton23) as ImageButton
+        val audio23: ImageButton = findViewById(R.id.imageButton23)
         audio23.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -572,7 +572,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 24
-        val audio24 = findViewById<View>(R.id.imageButton24) as ImageButton
+        val audio24: ImageButton = findViewById(R.id.imageButton24)
         audio24.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -590,7 +590,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 25
-        val audio25 = findViewById<View>(R.id.imageButton25) as ImageButton
+        val audio25: ImageButton = findViewById(R.id.imageButton25)
         audio25.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -608,7 +608,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 26
-        val audio26 = findViewById<View>(R.id.imageButton26) as ImageButton
+        val audio26: ImageButton = findViewById(R.id.imageButton26)
         audio26.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -626,7 +626,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 27
-        val audio27 = findViewById<View>(R.id.imageButton28) as ImageButton
+        val audio27: ImageButton = findViewById(R.id.imageButton28)
         // From here the view id suffix runs one ahead of the icon number (icon 27 uses
         // imageButton28). The word, not the id number, fixes the button's place in the play-all
         // list.
@@ -647,7 +647,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 28
-        val audio28 = findViewById<View>(R.id.imageButton29) as ImageButton
+        val audio28: ImageButton = findViewById(R.id.imageButton29)
         audio28.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -665,7 +665,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 29
-        val audio29 = findViewById<View>(R.id.imageButton30) as ImageButton
+        val audio29: ImageButton = findViewById(R.id.imageButton30)
         audio29.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -683,7 +683,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         //Icon 30
-        val audio30 = findViewById<View>(R.id.imageButton31) as ImageButton
+        val audio30: ImageButton = findViewById(R.id.imageButton31)
         audio30.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -701,7 +701,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 31
-        val audio31 = findViewById<View>(R.id.imageButton32) as ImageButton
+        val audio31: ImageButton = findViewById(R.id.imageButton32)
         audio31.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -719,7 +719,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 32
-        val audio32 = findViewById<View>(R.id.imageButton33) as ImageButton
+        val audio32: ImageButton = findViewById(R.id.imageButton33)
         audio32.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -737,7 +737,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 33
-        val audio33 = findViewById<View>(R.id.imageButton34) as ImageButton
+        val audio33: ImageButton = findViewById(R.id.imageButton34)
         audio33.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -755,7 +755,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 34
-        val audio34 = findViewById<View>(R.id.imageButton35) as ImageButton
+        val audio34: ImageButton = findViewById(R.id.imageButton35)
         audio34.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -773,7 +773,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 35
-        val audio35 = findViewById<View>(R.id.imageButton36) as ImageButton
+        val audio35: ImageButton = findViewById(R.id.imageButton36)
         audio35.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -791,7 +791,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 36
-        val audio36 = findViewById<View>(R.id.imageButton37) as ImageButton
+        val audio36: ImageButton = findViewById(R.id.imageButton37)
         audio36.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -809,7 +809,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 37
-        val audio37 = findViewById<View>(R.id.imageButton38) as ImageButton
+        val audio37: ImageButton = findViewById(R.id.imageButton38)
         audio37.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -827,7 +827,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 38
-        val audio38 = findViewById<View>(R.id.imageButton39) as ImageButton
+        val audio38: ImageButton = findViewById(R.id.imageButton39)
         audio38.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -845,7 +845,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 39
-        val audio39 = findViewById<View>(R.id.imageButton40) as ImageButton
+        val audio39: ImageButton = findViewById(R.id.imageButton40)
         audio39.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -863,7 +863,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 40
-        val audio40 = findViewById<View>(R.id.imageButton41) as ImageButton
+        val audio40: ImageButton = findViewById(R.id.imageButton41)
         audio40.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -881,7 +881,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 41
-        val audio41 = findViewById<View>(R.id.imageButton42) as ImageButton
+        val audio41: ImageButton = findViewById(R.id.imageButton42)
         audio41.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -899,7 +899,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 42
-        val audio42 = findViewById<View>(R.id.imageButton43) as ImageButton
+        val audio42: ImageButton = findViewById(R.id.imageButton43)
         audio42.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -917,7 +917,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 43
-        val audio43 = findViewById<View>(R.id.imageButton44) as ImageButton
+        val audio43: ImageButton = findViewById(R.id.imageButton44)
         audio43.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -935,7 +935,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 44
-        val audio44 = findViewById<View>(R.id.imageButton45) as ImageButton
+        val audio44: ImageButton = findViewById(R.id.imageButton45)
         audio44.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -953,7 +953,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 45
-        val audio45 = findViewById<View>(R.id.imageButton46) as ImageButton
+        val audio45: ImageButton = findViewById(R.id.imageButton46)
         audio45.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -971,7 +971,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 46
-        val audio46 = findViewById<View>(R.id.imageButton47) as ImageButton
+        val audio46: ImageButton = findViewById(R.id.imageButton47)
         audio46.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -989,7 +989,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 47
-        val audio47 = findViewById<View>(R.id.imageButton48) as ImageButton
+        val audio47: ImageButton = findViewById(R.id.imageButton48)
         audio47.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1007,7 +1007,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 48
-        val audio48 = findViewById<View>(R.id.imageButton49) as ImageButton
+        val audio48: ImageButton = findViewById(R.id.imageButton49)
         audio48.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1025,7 +1025,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 49
-        val audio49 = findViewById<View>(R.id.imageButton50) as ImageButton
+        val audio49: ImageButton = findViewById(R.id.imageButton50)
         audio49.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1043,7 +1043,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 50
-        val audio50 = findViewById<View>(R.id.imageButton51) as ImageButton
+        val audio50: ImageButton = findViewById(R.id.imageButton51)
         audio50.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1061,7 +1061,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 51
-        val audio51 = findViewById<View>(R.id.imageButton52) as ImageButton
+        val audio51: ImageButton = findViewById(R.id.imageButton52)
         audio51.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1079,7 +1079,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 52
-        val audio52 = findViewById<View>(R.id.imageButton52spare) as ImageButton
+        val audio52: ImageButton = findViewById(R.id.imageButton52spare)
         // Icons 52 to 69 use the imageButton52spare… ids. Their words appear in the play-all
         // string in icon-number order, not in the order of the id names.
         audio52.setOnClickListener(object : View.OnClickListener {
@@ -1099,7 +1099,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 53
-        val audio53 = findViewById<View>(R.id.imageButton52spare2) as ImageButton
+        val audio53: ImageButton = findViewById(R.id.imageButton52spare2)
         audio53.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1117,7 +1117,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 54
-        val audio54 = findViewById<View>(R.id.imageButton52spare3) as ImageButton
+        val audio54: ImageButton = findViewById(R.id.imageButton52spare3)
         audio54.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1135,7 +1135,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 55
-        val audio55 = findViewById<View>(R.id.imageButton52spareb) as ImageButton
+        val audio55: ImageButton = findViewById(R.id.imageButton52spareb)
         audio55.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1153,7 +1153,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 56
-        val audio56 = findViewById<View>(R.id.imageButton52spare2b) as ImageButton
+        val audio56: ImageButton = findViewById(R.id.imageButton52spare2b)
         audio56.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1171,7 +1171,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 57
-        val audio57 = findViewById<View>(R.id.imageButton52spare3b) as ImageButton
+        val audio57: ImageButton = findViewById(R.id.imageButton52spare3b)
         audio57.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1189,7 +1189,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 58
-        val audio58 = findViewById<View>(R.id.imageButton52spareb4) as ImageButton
+        val audio58: ImageButton = findViewById(R.id.imageButton52spareb4)
         audio58.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1207,7 +1207,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 59
-        val audio59 =findViewById<View>(R.id.imageButton52spare2b5) as ImageButton
+        val audio59: ImageButton = findViewById(R.id.imageButton52spare2b5)
         audio59.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1225,7 +1225,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 60
-        val audio60 = findViewById<View>(R.id.imageButton52spare3b6) as ImageButton
+        val audio60: ImageButton = findViewById(R.id.imageButton52spare3b6)
         audio60.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1243,7 +1243,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 61
-        val audio61 = findViewById<View>(R.id.imageButton52spare3b7) as ImageButton
+        val audio61: ImageButton = findViewById(R.id.imageButton52spare3b7)
         audio61.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1261,7 +1261,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 62
-        val audio62 = findViewById<View>(R.id.imageButton52spare3b8) as ImageButton
+        val audio62: ImageButton = findViewById(R.id.imageButton52spare3b8)
         audio62.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1279,7 +1279,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 63
-        val audio63 = findViewById<View>(R.id.imageButton52spare3b9) as ImageButton
+        val audio63: ImageButton = findViewById(R.id.imageButton52spare3b9)
         audio63.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1297,7 +1297,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 64
-        val audio64 = findViewById<View>(R.id.imageButton52spare3b10) as ImageButton
+        val audio64: ImageButton = findViewById(R.id.imageButton52spare3b10)
         audio64.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1315,7 +1315,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 65
-        val audio65 = findViewById<View>(R.id.imageButton52spare3b11) as ImageButton
+        val audio65: ImageButton = findViewById(R.id.imageButton52spare3b11)
         audio65.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1333,7 +1333,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 66
-        val audio66 = findViewById<View>(R.id.imageButton52spare3b12) as ImageButton
+        val audio66: ImageButton = findViewById(R.id.imageButton52spare3b12)
         audio66.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1351,7 +1351,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 67
-        val audio67 = findViewById<View>(R.id.imageButton52spare3b13) as ImageButton
+        val audio67: ImageButton = findViewById(R.id.imageButton52spare3b13)
         audio67.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1369,7 +1369,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 68
-        val audio68 = findViewById<View>(R.id.imageButton52spare3b14) as ImageButton
+        val audio68: ImageButton = findViewById(R.id.imageButton52spare3b14)
         audio68.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {
@@ -1387,7 +1387,7 @@ class Vocabulary38 : AppCompatActivity(), TextToSpeech.OnInitListener {
         })
 
         // Icon 69
-        val audio69 = findViewById<View>(R.id.imageButton52spare3b15) as ImageButton
+        val audio69: ImageButton = findViewById(R.id.imageButton52spare3b15)
         audio69.setOnClickListener(object : View.OnClickListener {
             override  fun onClick(arg0: View) {
                 if (tts!!.isSpeaking()==false) {

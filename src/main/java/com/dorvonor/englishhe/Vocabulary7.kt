@@ -78,80 +78,80 @@ class Vocabulary7 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // Each cast throws if the ID is missing from activity_vocabulary7 or the view is not an
         // ImageButton. Every ID used below must exist in that layout with that type.
-        val all = findViewById<View>(R.id.imageButtonAll) as ImageButton
-        val allStop = findViewById<View>(R.id.imageButtonAllStop) as ImageButton
+        val all: ImageButton = findViewById(R.id.imageButtonAll)
+        val allStop: ImageButton = findViewById(R.id.imageButtonAllStop)
 
 
 
         // Each button gets its own click handler further down. Their order matches the order of
         // the words in the full-list text.
-        val firstButton = findViewById<View>(R.id.imageButton) as ImageButton
-        val firstButton2 = findViewById<View>(R.id.imageButton2) as ImageButton
-        val firstButton3 = findViewById<View>(R.id.imageButton3) as ImageButton
-        val firstButton4 = findViewById<View>(R.id.imageButton4) as ImageButton
-        val firstButton5 = findViewById<View>(R.id.imageButton5) as ImageButton
-        val firstButton6 = findViewById<View>(R.id.imageButton6) as ImageButton
-        val firstButton7 = findViewById<View>(R.id.imageButton7) as ImageButton
-        val firstButton8 = findViewById<View>(R.id.imageButton8) as ImageButton
-        val firstButton9 = findViewById<View>(R.id.imageButton9) as ImageButton
-        val firstButton10 = findViewById<View>(R.id.imageButton10) as ImageButton
-        val firstButton11 = findViewById<View>(R.id.imageButton11) as ImageButton
-        val firstButton12 = findViewById<View>(R.id.imageButton12) as ImageButton
-        val firstButton13 = findViewById<View>(R.id.imageButton13) as ImageButton
-        val firstButton14 = findViewById<View>(R.id.imageButton14) as ImageButton
-        val firstButton15 = findViewById<View>(R.id.imageButton15) as ImageButton
-        val firstButton16 = findViewById<View>(R.id.imageButton16) as ImageButton
-        val firstButton17 = findViewById<View>(R.id.imageButton17) as ImageButton
-        val firstButton18 = findViewById<View>(R.id.imageButton18) as ImageButton
-        val firstButton19 = findViewById<View>(R.id.imageButton19) as ImageButton
+        val firstButton: ImageButton = findViewById(R.id.imageButton)
+        val firstButton2: ImageButton = findViewById(R.id.imageButton2)
+        val firstButton3: ImageButton = findViewById(R.id.imageButton3)
+        val firstButton4: ImageButton = findViewById(R.id.imageButton4)
+        val firstButton5: ImageButton = findViewById(R.id.imageButton5)
+        val firstButton6: ImageButton = findViewById(R.id.imageButton6)
+        val firstButton7: ImageButton = findViewById(R.id.imageButton7)
+        val firstButton8: ImageButton = findViewById(R.id.imageButton8)
+        val firstButton9: ImageButton = findViewById(R.id.imageButton9)
+        val firstButton10: ImageButton = findViewById(R.id.imageButton10)
+        val firstButton11: ImageButton = findViewById(R.id.imageButton11)
+        val firstButton12: ImageButton = findViewById(R.id.imageButton12)
+        val firstButton13: ImageButton = findViewById(R.id.imageButton13)
+        val firstButton14: ImageButton = findViewById(R.id.imageButton14)
+        val firstButton15: ImageButton = findViewById(R.id.imageButton15)
+        val firstButton16: ImageButton = findViewById(R.id.imageButton16)
+        val firstButton17: ImageButton = findViewById(R.id.imageButton17)
+        val firstButton18: ImageButton = findViewById(R.id.imageButton18)
+        val firstButton19: ImageButton = findViewById(R.id.imageButton19)
 
 
-        val firstButton20 = findViewById<View>(R.id.imageButton20) as ImageButton
-        val firstButton21 = findViewById<View>(R.id.imageButton21) as ImageButton
-        val firstButton22 = findViewById<View>(R.id.imageButton22) as ImageButton
-        val firstButton23 = findViewById<View>(R.id.imageButton23) as ImageButton
-        val firstButton24 = findViewById<View>(R.id.imageButton24) as ImageButton
-        val firstButton25 = findViewById<View>(R.id.imageButton25) as ImageButton
-        val firstButton26 = findViewById<View>(R.id.imageButton26) as ImageButton
-        val firstButton28 = findViewById<View>(R.id.imageButton28) as ImageButton
-        val firstButton29 = findViewById<View>(R.id.imageButton29) as ImageButton
-        val firstButton30 = findViewById<View>(R.id.imageButton30) as ImageButton
-        val firstButton31 = findViewById<View>(R.id.imageButton31) as ImageButton
-        val firstButton32 = findViewById<View>(R.id.imageButton32) as ImageButton
-        val firstButton33 = findViewById<View>(R.id.imageButton33) as ImageButton
-        val firstButton34 = findViewById<View>(R.id.imageButton34) as ImageButton
-        val firstButton35 = findViewById<View>(R.id.imageButton35) as ImageButton
-        val firstButton36 = findViewById<View>(R.id.imageButton36) as ImageButton
-        val firstButton37 = findViewById<View>(R.id.imageButton37) as ImageButton
-        val firstButton38 = findViewById<View>(R.id.imageButton38) as ImageButton
-        val firstButton39 = findViewById<View>(R.id.imageButton39) as ImageButton
-        val firstButton40 = findViewById<View>(R.id.imageButton40) as ImageButton
-        val firstButton41 = findViewById<View>(R.id.imageButton41) as ImageButton
-        val firstButton42 = findViewById<View>(R.id.imageButton42) as ImageButton
-        val firstButton43 = findViewById<View>(R.id.imageButton43) as ImageButton
-        val firstButton44 = findViewById<View>(R.id.imageButton44) as ImageButton
-        val firstButton45 = findViewById<View>(R.id.imageButton45) as ImageButton
-        val firstButton46= findViewById<View>(R.id.imageButton46) as ImageButton
-        val firstButton47 = findViewById<View>(R.id.imageButton47) as ImageButton
-        val firstButton48 = findViewById<View>(R.id.imageButton48) as ImageButton
-        val firstButton49 = findViewById<View>(R.id.imageButton49) as ImageButton
-        val firstButton50 = findViewById<View>(R.id.imageButton50) as ImageButton
-        val firstButton51 = findViewById<View>(R.id.imageButton51) as ImageButton
-        val firstButton52 = findViewById<View>(R.id.imageButton52) as ImageButton
+        val firstButton20: ImageButton = findViewById(R.id.imageButton20)
+        val firstButton21: ImageButton = findViewById(R.id.imageButton21)
+        val firstButton22: ImageButton = findViewById(R.id.imageButton22)
+        val firstButton23: ImageButton = findViewById(R.id.imageButton23)
+        val firstButton24: ImageButton = findViewById(R.id.imageButton24)
+        val firstButton25: ImageButton = findViewById(R.id.imageButton25)
+        val firstButton26: ImageButton = findViewById(R.id.imageButton26)
+        val firstButton28: ImageButton = findViewById(R.id.imageButton28)
+        val firstButton29: ImageButton = findViewById(R.id.imageButton29)
+        val firstButton30: ImageButton = findViewById(R.id.imageButton30)
+        val firstButton31: ImageButton = findViewById(R.id.imageButton31)
+        val firstButton32: ImageButton = findViewById(R.id.imageButton32)
+        val firstButton33: ImageButton = findViewById(R.id.imageButton33)
+        val firstButton34: ImageButton = findViewById(R.id.imageButton34)
+        val firstButton35: ImageButton = findViewById(R.id.imageButton35)
+        val firstButton36: ImageButton = findViewById(R.id.imageButton36)
+        val firstButton37: ImageButton = findViewById(R.id.imageButton37)
+        val firstButton38: ImageButton = findViewById(R.id.imageButton38)
+        val firstButton39: ImageButton = findViewById(R.id.imageButton39)
+        val firstButton40: ImageButton = findViewById(R.id.imageButton40)
+        val firstButton41: ImageButton = findViewById(R.id.imageButton41)
+        val firstButton42: ImageButton = findViewById(R.id.imageButton42)
+        val firstButton43: ImageButton = findViewById(R.id.imageButton43)
+        val firstButton44: ImageButton = findViewById(R.id.imageButton44)
+        val firstButton45: ImageButton = findViewById(R.id.imageButton45)
+        val firstButton46: ImageButton = findViewById(R.id.imageButton46)
+        val firstButton47: ImageButton = findViewById(R.id.imageButton47)
+        val firstButton48: ImageButton = findViewById(R.id.imageButton48)
+        val firstButton49: ImageButton = findViewById(R.id.imageButton49)
+        val firstButton50: ImageButton = findViewById(R.id.imageButton50)
+        val firstButton51: ImageButton = findViewById(R.id.imageButton51)
+        val firstButton52: ImageButton = findViewById(R.id.imageButton52)
         // The "spare" buttons carry the words that follow "paper". They appear in the same order
         // at the end of the full-list text.
-        val firstButton52spare1 = findViewById<View>(R.id.imageButton52spare) as ImageButton
-        val firstButton52spare2 = findViewById<View>(R.id.imageButton52spare2) as ImageButton
-        val firstButton52spare3 = findViewById<View>(R.id.imageButton52spare3) as ImageButton
-        val firstButton52spare1b = findViewById<View>(R.id.imageButton52spareb) as ImageButton
-        val firstButton52spare2b = findViewById<View>(R.id.imageButton52spare2b) as ImageButton
-        val firstButton52spare3b = findViewById<View>(R.id.imageButton52spare3b) as ImageButton
-        val firstButton52spare1b4 = findViewById<View>(R.id.imageButton52spareb4) as ImageButton
-        val firstButton52spare2b5 = findViewById<View>(R.id.imageButton52spare2b5) as ImageButton
-        val firstButton52spare3b6 = findViewById<View>(R.id.imageButton52spare3b6) as ImageButton
-        val firstButton52spare3b7 = findViewById<View>(R.id.imageButton52spare3b7) as ImageButton
-        val firstButton52spare3b8 = findViewById<View>(R.id.imageButton52spare3b8) as ImageButton
-        val firstButton52spare3b9 = findViewById<View>(R.id.imageButton52spare3b9) as ImageButton
+        val firstButton52spare1: ImageButton = findViewById(R.id.imageButton52spare)
+        val firstButton52spare2: ImageButton = findViewById(R.id.imageButton52spare2)
+        val firstButton52spare3: ImageButton = findViewById(R.id.imageButton52spare3)
+        val firstButton52spare1b: ImageButton = findViewById(R.id.imageButton52spareb)
+        val firstButton52spare2b: ImageButton = findViewById(R.id.imageButton52spare2b)
+        val firstButton52spare3b: ImageButton = findViewById(R.id.imageButton52spare3b)
+        val firstButton52spare1b4: ImageButton = findViewById(R.id.imageButton52spareb4)
+        val firstButton52spare2b5: ImageButton = findViewById(R.id.imageButton52spare2b5)
+        val firstButton52spare3b6: ImageButton = findViewById(R.id.imageButton52spare3b6)
+        val firstButton52spare3b7: ImageButton = findViewById(R.id.imageButton52spare3b7)
+        val firstButton52spare3b8: ImageButton = findViewById(R.id.imageButton52spare3b8)
+        val firstButton52spare3b9: ImageButton = findViewById(R.id.imageButton52spare3b9)
 
         // Toggle. A press while anything is speaking stops it; otherwise the whole vocabulary is
         // read. QUEUE_FLUSH drops anything still queued, so the list always starts from the first

@@ -80,7 +80,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
                 // 0 is TextToSpeech.LANG_AVAILABLE. Any other result, including the negative
                 // "missing data" and "not supported" codes, leaves the engine's current language
                 // unchanged, and the sentence is still spoken.
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 // The four-argument speak, which takes an utterance id, exists only from API 21.
                 // Older devices use the three-argument form with a null parameter map.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -98,7 +98,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("He is eating cheese now", TextToSpeech.QUEUE_FLUSH, null, "ttsid2")
                 } else {
@@ -111,7 +111,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("She is eating bread this morning", TextToSpeech.QUEUE_FLUSH, null, "ttsid3")
                 } else {
@@ -124,7 +124,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton4.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("it's a good idea", TextToSpeech.QUEUE_FLUSH, null, "ttsid4")
                 } else {
@@ -137,7 +137,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton5.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("We are at home", TextToSpeech.QUEUE_FLUSH, null, "ttsid5")
                 } else {
@@ -150,7 +150,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton6.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("They are students", TextToSpeech.QUEUE_FLUSH, null, "ttsid6")
                 } else {
@@ -163,7 +163,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton7.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("You are beautiful", TextToSpeech.QUEUE_FLUSH, null, "ttsid7")
                 } else {
@@ -176,7 +176,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton8.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("The machine is not working", TextToSpeech.QUEUE_FLUSH, null, "ttsid8")
                 } else {
@@ -189,7 +189,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton9.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("Are you in the office", TextToSpeech.QUEUE_FLUSH, null, "ttsid9")
                 } else {
@@ -202,7 +202,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton10.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("She works in the factory", TextToSpeech.QUEUE_FLUSH, null, "ttsid10")
                 } else {
@@ -215,7 +215,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton11.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("I don't want", TextToSpeech.QUEUE_FLUSH, null, "ttsid11")
                 } else {
@@ -228,7 +228,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton12.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("He doesn't eat pizza", TextToSpeech.QUEUE_FLUSH, null, "ttsid12")
                 } else {
@@ -241,7 +241,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton13.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("Do you speak English", TextToSpeech.QUEUE_FLUSH, null, "ttsid13")
                 } else {
@@ -254,7 +254,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton14.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("Yes, I do", TextToSpeech.QUEUE_FLUSH, null, "ttsid14")
                 } else {
@@ -267,7 +267,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton15.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("How do I get to", TextToSpeech.QUEUE_FLUSH, null, "ttsid15")
                 } else {
@@ -281,7 +281,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton15spare.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("How much does it cost", TextToSpeech.QUEUE_FLUSH, null, "ttsid15")
                 } else {
@@ -294,7 +294,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton16.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("I didn't know", TextToSpeech.QUEUE_FLUSH, null, "ttsid16")
                 } else {
@@ -307,7 +307,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton17.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("I called you", TextToSpeech.QUEUE_FLUSH, null, "ttsid17")
                 } else {
@@ -320,7 +320,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton18.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("He was reading, when I arrived", TextToSpeech.QUEUE_FLUSH, null, "ttsid18")
                 } else {
@@ -333,7 +333,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton19.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("I will buy", TextToSpeech.QUEUE_FLUSH, null, "ttsid19")
                 } else {
@@ -346,7 +346,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton20.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("I have an umbrella", TextToSpeech.QUEUE_FLUSH, null, "ttsid20")
                 } else {
@@ -359,7 +359,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton21.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("She has a pen", TextToSpeech.QUEUE_FLUSH, null, "ttsid21")
                 } else {
@@ -372,7 +372,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton22.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("I have to get up", TextToSpeech.QUEUE_FLUSH, null, "ttsid22")
                 } else {
@@ -385,7 +385,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton23.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("When I arrived, the bus had left", TextToSpeech.QUEUE_FLUSH, null, "ttsid23")
                 } else {
@@ -398,7 +398,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton24.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("The food is eaten by a cat", TextToSpeech.QUEUE_FLUSH, null, "ttsid24")
                 } else {
@@ -411,7 +411,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton25.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     tts!!.speak("I've been waiting 25 minutes", TextToSpeech.QUEUE_FLUSH, null, "ttsid25")
                 } else {
@@ -424,7 +424,7 @@ class Sentences : AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButtonAll.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val locale = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(locale) == 0) tts!!.language = locale
+                if (tts!!.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) tts!!.language = locale
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // The whole contraction list is one utterance. Commas and full stops make the
                     // pauses between pairs. Any text passed here must stay under

@@ -186,7 +186,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
                 // language match. Higher results (country or variant also matched) and negative
                 // results (data missing, language not supported) skip this assignment, so the
                 // engine keeps whatever language it already had.
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 // The four-argument speak, which takes an utterance id, exists from API 21. Older
@@ -204,7 +204,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -218,7 +218,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -231,7 +231,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton4.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -244,7 +244,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton5.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -257,7 +257,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton6.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -270,7 +270,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton7.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -283,7 +283,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton8.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -296,7 +296,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton9.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -309,7 +309,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton10.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -322,7 +322,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton11.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -335,7 +335,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton12.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -350,7 +350,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton13.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -363,7 +363,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton14.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -377,7 +377,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton15.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -390,7 +390,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton16.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -403,7 +403,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton17.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -416,7 +416,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton18.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -429,7 +429,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton19.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -442,7 +442,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton20.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -455,7 +455,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton21.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -468,7 +468,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton22.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -481,7 +481,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton23.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -494,7 +494,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton24.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -507,7 +507,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton25.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -520,7 +520,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton26.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -533,7 +533,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton28.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -547,7 +547,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton29.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -560,7 +560,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton30.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -573,7 +573,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton31.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -586,7 +586,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton32.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -599,7 +599,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton33.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -612,7 +612,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton34.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -625,7 +625,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton35.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -638,7 +638,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton36.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -651,7 +651,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton37.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -664,7 +664,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton38.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -677,7 +677,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton39.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -690,7 +690,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton40.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -703,7 +703,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton41.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -716,7 +716,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton42.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -729,7 +729,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton43.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -742,7 +742,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton44.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -755,7 +755,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton45.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -768,7 +768,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton46.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -781,7 +781,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton47.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -794,7 +794,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton48.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -807,7 +807,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton49.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -820,7 +820,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton50.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -833,7 +833,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton51.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -846,7 +846,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton52.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -861,7 +861,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton52spare.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -874,7 +874,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton52spare2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -887,7 +887,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButton52spare3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -900,7 +900,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButtonb52spare.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -913,7 +913,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButtonb52spare2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -926,7 +926,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButtonb52spare3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -939,7 +939,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButtonb52sparef4.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -952,7 +952,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButtonb52spare2f5.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -965,7 +965,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         myImageButtonb52spare3f6.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -978,7 +978,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton52spare3b7.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -991,7 +991,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton52spare3b8.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1004,7 +1004,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton52spare3b9.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1017,7 +1017,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton52spare3b10.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1030,7 +1030,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton52spare3b11.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1043,7 +1043,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton52spare3b12.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1056,7 +1056,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton52spare3b13.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1069,7 +1069,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton52spare3b140b12.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1082,7 +1082,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton52spare3b15.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1095,7 +1095,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButton52spare3b16.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1114,7 +1114,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         imageButtonAll.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = loc
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -162,10 +162,9 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
             // drops anything still queued, so only this text plays.
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                // The language switches only when the result equals TextToSpeech.SUCCESS, which
-                // has the same value as LANG_AVAILABLE. For any other result, such as a missing
-                // voice, the engine keeps whatever language it already had.
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                // The language switches only when the result equals LANG_AVAILABLE. For any other
+                // result, such as a missing voice, the engine keeps the language it already had.
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 // The four-argument speak with an utterance ID exists from API 21. Older devices
@@ -206,7 +205,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d1.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -224,7 +223,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -242,7 +241,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -259,7 +258,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d4.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -276,7 +275,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d5.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -293,7 +292,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d6.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -310,7 +309,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d7.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -327,7 +326,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d8.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -345,7 +344,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d9.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -362,7 +361,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d10.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -379,7 +378,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d11.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -396,7 +395,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d12.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -413,7 +412,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d13.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -430,7 +429,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d14.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -447,7 +446,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d15.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -464,7 +463,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d16.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -481,7 +480,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d17.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -498,7 +497,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d18.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -515,7 +514,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d19.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -532,7 +531,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d20.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -549,7 +548,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d21.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -566,7 +565,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d22.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -583,7 +582,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d23.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -600,7 +599,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d24.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -617,7 +616,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d25.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -634,7 +633,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d26.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -651,7 +650,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d28.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -670,7 +669,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d29.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -687,7 +686,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d30.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -704,7 +703,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d31.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -721,7 +720,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d32.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -738,7 +737,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d33.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -755,7 +754,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d34.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -772,7 +771,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d35.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -789,7 +788,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d36.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -806,7 +805,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d37.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -823,7 +822,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d38.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -840,7 +839,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d39.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -857,7 +856,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d40.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -874,7 +873,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d41.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -891,7 +890,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -908,7 +907,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d43.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -925,7 +924,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d44.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -942,7 +941,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d45.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -959,7 +958,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d46.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -976,7 +975,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d47.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -993,7 +992,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d48.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1010,7 +1009,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d49.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1027,7 +1026,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d50.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1044,7 +1043,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d51.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1061,7 +1060,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d52.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1078,7 +1077,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1098,7 +1097,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1115,7 +1114,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1132,7 +1131,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spareb.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1149,7 +1148,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare2b.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1166,7 +1165,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare3b.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1183,7 +1182,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spareb4.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1200,7 +1199,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare2b5.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1217,7 +1216,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare3b6.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1234,7 +1233,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare3b7.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1251,7 +1250,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare3b8.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1268,7 +1267,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare3b9.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1285,7 +1284,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare3b10.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1302,7 +1301,7 @@ class Vocabulary11 : AppCompatActivity(), TextToSpeech.OnInitListener {
         d42spare3b11.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val english = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(english) == TextToSpeech.SUCCESS) {
+                if (tts!!.isLanguageAvailable(english) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = english
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -181,7 +181,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
                 // 0 is TextToSpeech.LANG_AVAILABLE. The language is switched only on that exact
                 // result. When the engine reports country-level availability (1 or 2), setLanguage
                 // is skipped and whatever language the engine already uses stays in effect.
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 // The four-argument speak with an utterance ID exists from API 21. Older devices
@@ -213,7 +213,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -229,7 +229,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -245,7 +245,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -261,7 +261,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button4.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -277,7 +277,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button5.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -293,7 +293,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button6.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -309,7 +309,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button7.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -325,7 +325,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button8.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -341,7 +341,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button9.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -357,7 +357,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button10.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -375,7 +375,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button11.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -391,7 +391,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button12.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -407,7 +407,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button12spare1.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -426,7 +426,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button12spare2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -442,7 +442,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button13.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -458,7 +458,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button13spare1.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -474,7 +474,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button13spare2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -492,7 +492,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button14.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -508,7 +508,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button15.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -524,7 +524,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button16.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -540,7 +540,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button17.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -556,7 +556,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button18.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -572,7 +572,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button19.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -588,7 +588,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button20.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -604,7 +604,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button20spare.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -622,7 +622,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button21.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -638,7 +638,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button21spare1.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -654,7 +654,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button21spare2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -670,7 +670,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button22.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -686,7 +686,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button23.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -702,7 +702,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button24.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -718,7 +718,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button25.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -734,7 +734,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button26.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -750,7 +750,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button28.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -768,7 +768,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button29.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -784,7 +784,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button29spare.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -800,7 +800,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button30.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -816,7 +816,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button31.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -832,7 +832,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button32.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -848,7 +848,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button33.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -864,7 +864,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button34.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -880,7 +880,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button35.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -896,7 +896,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button36.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -912,7 +912,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button37.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -928,7 +928,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button38.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -944,7 +944,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button39.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -960,7 +960,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button40.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -976,7 +976,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button41.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -992,7 +992,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button42.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1008,7 +1008,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button43.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1024,7 +1024,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button44.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1040,7 +1040,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button45.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1056,7 +1056,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button46.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1072,7 +1072,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button47.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1088,7 +1088,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button48.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1104,7 +1104,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button49.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1120,7 +1120,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button50.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1136,7 +1136,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button51.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1152,7 +1152,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1168,7 +1168,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1184,7 +1184,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare2.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1200,7 +1200,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1216,7 +1216,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spareb.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1235,7 +1235,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare2b.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1251,7 +1251,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3b.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1267,7 +1267,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spareb4.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1283,7 +1283,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare2b5.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1299,7 +1299,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare2b5spare.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1315,7 +1315,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3b6.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1331,7 +1331,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3b7.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1347,7 +1347,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3b8.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1363,7 +1363,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3b9.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1379,7 +1379,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3b10.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1395,7 +1395,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3b11.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1411,7 +1411,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3b12.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1429,7 +1429,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3b13.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1445,7 +1445,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3b14.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -1461,7 +1461,7 @@ class Vocabulary4 : AppCompatActivity(), TextToSpeech.OnInitListener {
         button52spare3b15.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
-                if (tts!!.isLanguageAvailable(loc) == 0) {
+                if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {
                     tts!!.setLanguage(loc)
                 }
                 if (Build.VERSION.SDK_INT >= 21) {

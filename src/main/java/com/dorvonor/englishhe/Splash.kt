@@ -28,7 +28,7 @@ class Splash : AppCompatActivity() {
         MobileAds.initialize(this) {}
         mProgressBar = findViewById(R.id.progressbar)
         mProgressBar.progress = i
-        mCountDownTimer = object : CountDownTimer(4000, 1000) {
+        mCountDownTimer = object : CountDownTimer(SPLASH_DISPLAY_LENGTH.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Each tick adds 25 percent: after three ticks i is 3 and the bar shows 3 * 100 /
                 // 4 = 75.

@@ -94,118 +94,41 @@ class Handwriting : AppCompatActivity(), TextToSpeech.OnInitListener {
         val speakY: ImageButton = findViewById(R.id.imageButton25)
         val speakZ: ImageButton = findViewById(R.id.imageButton26)
 
-        val allAIAMA: ImageButton = findViewById(R.id.imageButtonAll)
+        val speakAll: ImageButton = findViewById(R.id.imageButtonAll)
         val allStop: ImageButton = findViewById(R.id.imageButtonAllStop)
 
         // The textView through textView26 ids each get the Andika font. createFromAsset throws if
         // the asset path is missing, so the font file must stay at this path in assets.
-        var tvfhebrew0: TextView = findViewById(R.id.textView)
-        val myCustomFontHebrew0 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew0.typeface = myCustomFontHebrew0
-
-        var tvfhebrew1: TextView = findViewById(R.id.textView2)
-        val myCustomFontHebrew1 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew1.typeface = myCustomFontHebrew1
-
-        var tvfhebrew2: TextView = findViewById(R.id.textView3)
-        val myCustomFontHebrew2 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew2.typeface = myCustomFontHebrew2
-
-        var tvfhebrew3: TextView = findViewById(R.id.textView4)
-        val myCustomFontHebrew3 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew3.typeface = myCustomFontHebrew3
-
-        var tvfhebrew4: TextView = findViewById(R.id.textView5)
-        val myCustomFontHebrew4 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew4.typeface = myCustomFontHebrew4
-
-        var tvfhebrew5: TextView = findViewById(R.id.textView6)
-        val myCustomFontHebrew5 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew5.typeface = myCustomFontHebrew5
-
-        var tvfhebrew6: TextView = findViewById(R.id.textView7)
-        val myCustomFontHebrew6 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew6.typeface = myCustomFontHebrew6
-
-        var tvfhebrew7: TextView = findViewById(R.id.textView8)
-        val myCustomFontHebrew7 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew7.typeface = myCustomFontHebrew7
-
-        var tvfhebrew8: TextView = findViewById(R.id.textView9)
-        val myCustomFontHebrew8 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew8.typeface = myCustomFontHebrew8
-
-        var tvfhebrew9: TextView = findViewById(R.id.textView10)
-        val myCustomFontHebrew9 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew9.typeface = myCustomFontHebrew9
-
-        var tvfhebrew10: TextView = findViewById(R.id.textView11)
-        val myCustomFontHebrew10 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew10.typeface = myCustomFontHebrew10
-
-        var tvfhebrew11: TextView = findViewById(R.id.textView12)
-        val myCustomFontHebrew11 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew11.typeface = myCustomFontHebrew11
-
-        var tvfhebrew12: TextView = findViewById(R.id.textView13)
-        val myCustomFontHebrew12 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew12.typeface = myCustomFontHebrew12
-
-        var tvfhebrew13: TextView = findViewById(R.id.textView14)
-        val myCustomFontHebrew13 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew13.typeface = myCustomFontHebrew13
-
-        var tvfhebrew14: TextView = findViewById(R.id.textView15)
-        val myCustomFontHebrew14 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew14.typeface = myCustomFontHebrew14
-
-        var tvfhebrew15: TextView = findViewById(R.id.textView16)
-        val myCustomFontHebrew15 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew15.typeface = myCustomFontHebrew15
-
-        var tvfhebrew16: TextView = findViewById(R.id.textView17)
-        val myCustomFontHebrew16 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew16.typeface = myCustomFontHebrew16
-
-        var tvfhebrew17: TextView = findViewById(R.id.textView18)
-        val myCustomFontHebrew17 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew17.typeface = myCustomFontHebrew17
-
-        var tvfhebrew18: TextView = findViewById(R.id.textView19)
-        val myCustomFontHebrew18 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew18.typeface = myCustomFontHebrew18
-
-        var tvfhebrew19: TextView = findViewById(R.id.textView20)
-        val myCustomFontHebrew19 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew19.typeface = myCustomFontHebrew19
-
-        var tvfhebrew20: TextView = findViewById(R.id.textView21)
-        val myCustomFontHebrew20 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew20.typeface = myCustomFontHebrew20
-
-        var tvfhebrew21: TextView = findViewById(R.id.textView22)
-        val myCustomFontHebrew21 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew21.typeface = myCustomFontHebrew21
-
-        var tvfhebrew22: TextView = findViewById(R.id.textView23)
-        val myCustomFontHebrew22 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew22.typeface = myCustomFontHebrew22
-
-        var tvfhebrew23: TextView = findViewById(R.id.textView24)
-        val myCustomFontHebrew23 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew23.typeface = myCustomFontHebrew23
-
-        var tvfhebrew24: TextView = findViewById(R.id.textView25)
-        val myCustomFontHebrew24 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew24.typeface = myCustomFontHebrew24
-
-        var tvfhebrew25: TextView = findViewById(R.id.textView26)
-        val myCustomFontHebrew25 = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
-        tvfhebrew25.typeface = myCustomFontHebrew25
+        findViewById<TextView>(R.id.textView).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView2).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView3).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView4).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView5).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView6).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView7).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView8).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView9).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView10).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView11).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView12).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView13).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView14).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView15).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView16).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView17).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView18).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView19).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView20).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView21).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView22).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView23).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView24).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView25).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
+        findViewById<TextView>(R.id.textView26).typeface = Typeface.createFromAsset(assets, "fonts/andika_new_basic.ttf")
 
         //logic for the tts
 
-        allAIAMA.setOnClickListener(View.OnClickListener {
+        speakAll.setOnClickListener(View.OnClickListener {
             // Each button acts as a toggle. A tap while anything is being spoken stops it, even if
             // another button started it; a tap while idle speaks.
             if(!tts!!.isSpeaking) {

@@ -83,7 +83,7 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         fun onClick(v: View?) {
             // The period splits the base form and its changed ending into separate sentences, so
             // the engine pauses between them.
-            val hello = "try. tries"
+            val toSpeak = "try. tries"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 // Only an exact LANG_AVAILABLE result switches the language. Any other result
@@ -95,9 +95,9 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     // QUEUE_FLUSH drops anything still queued, so a new word never waits behind an
                     // earlier one.
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid1")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid1")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -108,15 +108,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         // and it passes the OnInitListener instance. Android then executes the onInit
         // method on initialization success or failure.
         fun onClick2(v: View?) {
-            val hello = "play. plays"
+            val toSpeak = "play. plays"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid2")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid2")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -124,15 +124,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button2.setOnClickListener { onClick2(button2) }
 
         fun onClick3(v: View?) {
-            val hello = "fax. faxes"
+            val toSpeak = "fax. faxes"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid3")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid3")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -140,15 +140,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button3.setOnClickListener { onClick3(button3) }
 
         fun onClick4(v: View?) {
-            val hello = "flash. flashes"
+            val toSpeak = "flash. flashes"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid4")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid4")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -156,15 +156,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button4.setOnClickListener { onClick4(button4) }
 
         fun onClick5(v: View?) {
-            val hello = "go. goes"
+            val toSpeak = "go. goes"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid5")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid5")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -172,15 +172,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button5.setOnClickListener { onClick5(button5) }
 
         fun onClick6(v: View?) {
-            val hello = "bless. blesses"
+            val toSpeak = "bless. blesses"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid6")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid6")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -188,15 +188,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button6.setOnClickListener { onClick6(button6) }
 
         fun onClick7(v: View?) {
-            val hello = "leaf. leaves"
+            val toSpeak = "leaf. leaves"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid2")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid2")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -206,15 +206,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button2Spare.setOnClickListener { onClick7(button2Spare) }
 
         fun onClick8(v: View?) {
-            val hello = "play. played"
+            val toSpeak = "play. played"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid7")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid7")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -222,15 +222,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button7.setOnClickListener { onClick8(button7) }
 
         fun onClick9(v: View?) {
-            val hello = "try. tried"
+            val toSpeak = "try. tried"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid8")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid8")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -238,15 +238,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button8.setOnClickListener { onClick9(button8) }
 
         fun onClick10(v: View?) {
-            val hello = "stop. stopped"
+            val toSpeak = "stop. stopped"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid9")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid9")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -254,15 +254,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button9.setOnClickListener { onClick10(button9) }
 
         fun onClick11(v: View?) {
-            val hello = "like. liked"
+            val toSpeak = "like. liked"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid10")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid10")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -270,15 +270,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button10.setOnClickListener { onClick11(button10) }
 
         fun onClick12(v: View?) {
-            val hello = "give. giving"
+            val toSpeak = "give. giving"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid7")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid7")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -286,15 +286,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button7Spare.setOnClickListener { onClick12(button7Spare) }
 
         fun onClick13(v: View?) {
-            val hello = "lie. lying"
+            val toSpeak = "lie. lying"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid8")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid8")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -304,15 +304,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         fun onClick14(v: View?) {
             // These two buttons speak single words without a period, so each button plays one word
             // with no pause.
-            val hello = "flower"
+            val toSpeak = "flower"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid11")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid11")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }
@@ -320,15 +320,15 @@ class LettersAtEnd : AppCompatActivity(), OnInitListener {
         button11.setOnClickListener { onClick14(button11) }
 
         fun onClick15(v: View?) {
-            val hello = "flowers"
+            val toSpeak = "flowers"
             if(!tts!!.isSpeaking()) {
                 var lang = Locale.ENGLISH
                 if(tts!!.isLanguageAvailable(lang) == TextToSpeech.LANG_AVAILABLE)
                     tts!!.setLanguage(lang)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "ttsid12")
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "ttsid12")
                 else
-                    tts!!.speak(hello, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null)
             } else {
                 tts!!.stop()
             }

@@ -172,7 +172,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
         val imageButton52spare3b11: ImageButton = findViewById(R.id.imageButton52spare3b11)
         val imageButton52spare3b12: ImageButton = findViewById(R.id.imageButton52spare3b12)
         val imageButton52spare3b13: ImageButton = findViewById(R.id.imageButton52spare3b13)
-        val imageButton52spare3b140b12: ImageButton = findViewById(R.id.imageButton52spare3b14)
+        val imageButton52spare3b14: ImageButton = findViewById(R.id.imageButton52spare3b14)
         val imageButton52spare3b15: ImageButton = findViewById(R.id.imageButton52spare3b15)
         val imageButton52spare3b16: ImageButton = findViewById(R.id.imageButton52spare3b16)
 
@@ -1066,7 +1066,7 @@ class Vocabulary1: AppCompatActivity(), TextToSpeech.OnInitListener {
                 }
             } else tts!!.stop()
         }
-        imageButton52spare3b140b12.setOnClickListener {
+        imageButton52spare3b14.setOnClickListener {
             if (!tts!!.isSpeaking) {
                 val loc = Locale.ENGLISH
                 if (tts!!.isLanguageAvailable(loc) == TextToSpeech.LANG_AVAILABLE) {

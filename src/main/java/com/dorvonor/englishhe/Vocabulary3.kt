@@ -63,10 +63,10 @@ class Vocabulary3 : AppCompatActivity(), TextToSpeech.OnInitListener {
             // width is divided by the screen density and truncated. For example, a 1080 px
             // container at density 2.625 gives 411.43, which becomes 411 dp. The same 1080 px at
             // density 3.0 gives exactly 360 dp.
-            val adji = ((adWidthPixels / density).toInt())
+            val adWidth = ((adWidthPixels / density).toInt())
             // The SDK chooses the banner height for the given dp width in the orientation the
             // device is in right now. A rotation after loading does not resize this banner.
-            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adji)
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         }
 
     /**

@@ -102,8 +102,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         // The "all" button. It plays the full word list as one utterance, or stops playback if
         // anything is already speaking.
-        val btnspaek0 = findViewById<ImageButton>(R.id.imageButtonAll)
-        btnspaek0.setOnClickListener{
+        val btnspeak0 = findViewById<ImageButton>(R.id.imageButtonAll)
+        btnspeak0.setOnClickListener{
             // The words follow the same order as the single-word buttons below. The ". " between
             // them makes the engine pause between words.
             val Text = "upset. bite. spell. incident. demonstrate. crisis. ambassador. senior. policy. tax. tariff. agent. goods. require. identify. ID card. passport. vibe. atmosphere. persistent. disrupt. dive. shrink. bend. fold. incentive. donate. grand. disaster. inspiration. enthusiasm. traffic. gap. New Year's Eve. Happy New Year. Passover. Holocaust Day. Memorial Day. Independence Day. Christmas Eve. Merry Christmas. Easter"
@@ -137,8 +137,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         // Stop button. Calling stop() is skipped when nothing is speaking, so a tap while silent
         // does nothing.
-        val btnspaek00 = findViewById<ImageButton>(R.id.imageButtonAllStop)
-        btnspaek00.setOnClickListener{
+        val btnspeak00 = findViewById<ImageButton>(R.id.imageButtonAllStop)
+        btnspeak00.setOnClickListener{
 
             if(tts!!.isSpeaking){
                 tts!!.stop()
@@ -148,8 +148,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         // The single-word buttons below all repeat this handler. Only the text and the utterance
         // id change, and they share the toggle and language rules described above.
-        val btnspaek = findViewById<ImageButton>(R.id.imageButton)
-        btnspaek.setOnClickListener{
+        val btnspeak = findViewById<ImageButton>(R.id.imageButton)
+        btnspeak.setOnClickListener{
             val Text = "upset"
             if(!tts!!.isSpeaking) {
 
@@ -174,8 +174,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek2 = findViewById<ImageButton>(R.id.imageButton2)
-        btnspaek2.setOnClickListener{
+        val btnspeak2 = findViewById<ImageButton>(R.id.imageButton2)
+        btnspeak2.setOnClickListener{
             val Text = "bite"
             if(!tts!!.isSpeaking) {
 
@@ -200,8 +200,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
 
 
-        val btnspaek3 = findViewById<ImageButton>(R.id.imageButton3)
-        btnspaek3.setOnClickListener{
+        val btnspeak3 = findViewById<ImageButton>(R.id.imageButton3)
+        btnspeak3.setOnClickListener{
             val Text = "spell"
             if(!tts!!.isSpeaking) {
 
@@ -224,8 +224,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek4 = findViewById<ImageButton>(R.id.imageButton4)
-        btnspaek4.setOnClickListener{
+        val btnspeak4 = findViewById<ImageButton>(R.id.imageButton4)
+        btnspeak4.setOnClickListener{
             val Text = "incident"
             if(!tts!!.isSpeaking) {
 
@@ -248,8 +248,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek5 = findViewById<ImageButton>(R.id.imageButton5)
-        btnspaek5.setOnClickListener{
+        val btnspeak5 = findViewById<ImageButton>(R.id.imageButton5)
+        btnspeak5.setOnClickListener{
             val Text = "demonstrate"
             if(!tts!!.isSpeaking) {
 
@@ -273,8 +273,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek6 = findViewById<ImageButton>(R.id.imageButton6)
-        btnspaek6.setOnClickListener{
+        val btnspeak6 = findViewById<ImageButton>(R.id.imageButton6)
+        btnspeak6.setOnClickListener{
             val Text = "crisis"
             if(!tts!!.isSpeaking) {
 
@@ -297,8 +297,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek7 = findViewById<ImageButton>(R.id.imageButton7)
-        btnspaek7.setOnClickListener{
+        val btnspeak7 = findViewById<ImageButton>(R.id.imageButton7)
+        btnspeak7.setOnClickListener{
             val Text = "ambassador"
             if(!tts!!.isSpeaking) {
 
@@ -322,8 +322,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek8 = findViewById<ImageButton>(R.id.imageButton8)
-        btnspaek8.setOnClickListener{
+        val btnspeak8 = findViewById<ImageButton>(R.id.imageButton8)
+        btnspeak8.setOnClickListener{
             val Text = "senior"
             if(!tts!!.isSpeaking) {
 
@@ -347,8 +347,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek9 = findViewById<ImageButton>(R.id.imageButton9)
-        btnspaek9.setOnClickListener{
+        val btnspeak9 = findViewById<ImageButton>(R.id.imageButton9)
+        btnspeak9.setOnClickListener{
             val Text = "policy"
             if(!tts!!.isSpeaking) {
 
@@ -371,8 +371,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek10 = findViewById<ImageButton>(R.id.imageButton10)
-        btnspaek10.setOnClickListener{
+        val btnspeak10 = findViewById<ImageButton>(R.id.imageButton10)
+        btnspeak10.setOnClickListener{
             val Text = "tax"
             if(!tts!!.isSpeaking) {
 
@@ -396,8 +396,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek11 = findViewById<ImageButton>(R.id.imageButton11)
-        btnspaek11.setOnClickListener{
+        val btnspeak11 = findViewById<ImageButton>(R.id.imageButton11)
+        btnspeak11.setOnClickListener{
             val Text = "tariff"
             if(!tts!!.isSpeaking) {
 
@@ -421,8 +421,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek12 = findViewById<ImageButton>(R.id.imageButton12)
-        btnspaek12.setOnClickListener{
+        val btnspeak12 = findViewById<ImageButton>(R.id.imageButton12)
+        btnspeak12.setOnClickListener{
             val Text = "agent"
             if(!tts!!.isSpeaking) {
 
@@ -446,8 +446,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek13 = findViewById<ImageButton>(R.id.imageButton13)
-        btnspaek13.setOnClickListener{
+        val btnspeak13 = findViewById<ImageButton>(R.id.imageButton13)
+        btnspeak13.setOnClickListener{
             val Text = "goods"
             if(!tts!!.isSpeaking) {
 
@@ -471,8 +471,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek14 = findViewById<ImageButton>(R.id.imageButton14)
-        btnspaek14.setOnClickListener{
+        val btnspeak14 = findViewById<ImageButton>(R.id.imageButton14)
+        btnspeak14.setOnClickListener{
             val Text = "require"
             if(!tts!!.isSpeaking) {
 
@@ -496,8 +496,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek15 = findViewById<ImageButton>(R.id.imageButton15)
-        btnspaek15.setOnClickListener{
+        val btnspeak15 = findViewById<ImageButton>(R.id.imageButton15)
+        btnspeak15.setOnClickListener{
             val Text = "identify"
             if(!tts!!.isSpeaking) {
 
@@ -521,8 +521,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek16 = findViewById<ImageButton>(R.id.imageButton16)
-        btnspaek16.setOnClickListener{
+        val btnspeak16 = findViewById<ImageButton>(R.id.imageButton16)
+        btnspeak16.setOnClickListener{
             // A multi-word phrase is passed as one utterance, the same way as single words.
             val Text = "ID card"
             if(!tts!!.isSpeaking) {
@@ -547,8 +547,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek17 = findViewById<ImageButton>(R.id.imageButton17)
-        btnspaek17.setOnClickListener{
+        val btnspeak17 = findViewById<ImageButton>(R.id.imageButton17)
+        btnspeak17.setOnClickListener{
             val Text = "passport"
             if(!tts!!.isSpeaking) {
 
@@ -571,8 +571,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek18 = findViewById<ImageButton>(R.id.imageButton18)
-        btnspaek18.setOnClickListener{
+        val btnspeak18 = findViewById<ImageButton>(R.id.imageButton18)
+        btnspeak18.setOnClickListener{
             val Text = "vibe"
             if(!tts!!.isSpeaking) {
 
@@ -596,8 +596,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek19 = findViewById<ImageButton>(R.id.imageButton19)
-        btnspaek19.setOnClickListener{
+        val btnspeak19 = findViewById<ImageButton>(R.id.imageButton19)
+        btnspeak19.setOnClickListener{
             val Text = "atmosphere"
             if(!tts!!.isSpeaking) {
 
@@ -620,8 +620,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek20 = findViewById<ImageButton>(R.id.imageButton20)
-        btnspaek20.setOnClickListener{
+        val btnspeak20 = findViewById<ImageButton>(R.id.imageButton20)
+        btnspeak20.setOnClickListener{
             val Text = "persistent"
             if(!tts!!.isSpeaking) {
 
@@ -644,8 +644,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek21 = findViewById<ImageButton>(R.id.imageButton21)
-        btnspaek21.setOnClickListener{
+        val btnspeak21 = findViewById<ImageButton>(R.id.imageButton21)
+        btnspeak21.setOnClickListener{
             val Text = "disrupt"
             if(!tts!!.isSpeaking) {
 
@@ -668,8 +668,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek22 = findViewById<ImageButton>(R.id.imageButton22)
-        btnspaek22.setOnClickListener{
+        val btnspeak22 = findViewById<ImageButton>(R.id.imageButton22)
+        btnspeak22.setOnClickListener{
             val Text = "dive"
             if(!tts!!.isSpeaking) {
 
@@ -693,8 +693,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek23 = findViewById<ImageButton>(R.id.imageButton23)
-        btnspaek23.setOnClickListener{
+        val btnspeak23 = findViewById<ImageButton>(R.id.imageButton23)
+        btnspeak23.setOnClickListener{
             val Text = "shrink"
             if(!tts!!.isSpeaking) {
 
@@ -717,8 +717,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek24 = findViewById<ImageButton>(R.id.imageButton24)
-        btnspaek24.setOnClickListener{
+        val btnspeak24 = findViewById<ImageButton>(R.id.imageButton24)
+        btnspeak24.setOnClickListener{
             val Text = "bend"
             if(!tts!!.isSpeaking) {
 
@@ -741,8 +741,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek25 = findViewById<ImageButton>(R.id.imageButton25)
-        btnspaek25.setOnClickListener{
+        val btnspeak25 = findViewById<ImageButton>(R.id.imageButton25)
+        btnspeak25.setOnClickListener{
             val Text = "fold"
             if(!tts!!.isSpeaking) {
 
@@ -766,8 +766,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek26 = findViewById<ImageButton>(R.id.imageButton26)
-        btnspaek26.setOnClickListener{
+        val btnspeak26 = findViewById<ImageButton>(R.id.imageButton26)
+        btnspeak26.setOnClickListener{
             val Text = "incentive"
             if(!tts!!.isSpeaking) {
 
@@ -792,8 +792,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         // There is no imageButton27, so from here on the button number runs one ahead of the
         // utterance id (imageButton28 uses ttsid27).
-        val btnspaek28 = findViewById<ImageButton>(R.id.imageButton28)
-        btnspaek28.setOnClickListener{
+        val btnspeak28 = findViewById<ImageButton>(R.id.imageButton28)
+        btnspeak28.setOnClickListener{
             val Text = "donate"
             if(!tts!!.isSpeaking) {
 
@@ -818,8 +818,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek29 = findViewById<ImageButton>(R.id.imageButton29)
-        btnspaek29.setOnClickListener{
+        val btnspeak29 = findViewById<ImageButton>(R.id.imageButton29)
+        btnspeak29.setOnClickListener{
             val Text = "grand"
             if(!tts!!.isSpeaking) {
 
@@ -843,8 +843,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek30 = findViewById<ImageButton>(R.id.imageButton30)
-        btnspaek30.setOnClickListener{
+        val btnspeak30 = findViewById<ImageButton>(R.id.imageButton30)
+        btnspeak30.setOnClickListener{
             val Text = "disaster"
             if(!tts!!.isSpeaking) {
 
@@ -867,8 +867,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek31 = findViewById<ImageButton>(R.id.imageButton31)
-        btnspaek31.setOnClickListener{
+        val btnspeak31 = findViewById<ImageButton>(R.id.imageButton31)
+        btnspeak31.setOnClickListener{
             val Text = "inspiration"
             if(!tts!!.isSpeaking) {
 
@@ -891,8 +891,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek32 = findViewById<ImageButton>(R.id.imageButton32)
-        btnspaek32.setOnClickListener{
+        val btnspeak32 = findViewById<ImageButton>(R.id.imageButton32)
+        btnspeak32.setOnClickListener{
             val Text = "enthusiasm"
             if(!tts!!.isSpeaking) {
 
@@ -915,8 +915,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek33 = findViewById<ImageButton>(R.id.imageButton33)
-        btnspaek33.setOnClickListener{
+        val btnspeak33 = findViewById<ImageButton>(R.id.imageButton33)
+        btnspeak33.setOnClickListener{
             val Text = "traffic"
             if(!tts!!.isSpeaking) {
 
@@ -939,8 +939,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek34 = findViewById<ImageButton>(R.id.imageButton34)
-        btnspaek34.setOnClickListener{
+        val btnspeak34 = findViewById<ImageButton>(R.id.imageButton34)
+        btnspeak34.setOnClickListener{
             val Text = "gap"
             if(!tts!!.isSpeaking) {
 
@@ -963,8 +963,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek35 = findViewById<ImageButton>(R.id.imageButton35)
-        btnspaek35.setOnClickListener{
+        val btnspeak35 = findViewById<ImageButton>(R.id.imageButton35)
+        btnspeak35.setOnClickListener{
             val Text = "New Year's Eve"
             if(!tts!!.isSpeaking) {
 
@@ -987,8 +987,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek36 = findViewById<ImageButton>(R.id.imageButton36)
-        btnspaek36.setOnClickListener{
+        val btnspeak36 = findViewById<ImageButton>(R.id.imageButton36)
+        btnspeak36.setOnClickListener{
             val Text = "Happy New Year"
             if(!tts!!.isSpeaking) {
 
@@ -1011,8 +1011,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek37 = findViewById<ImageButton>(R.id.imageButton37)
-        btnspaek37.setOnClickListener{
+        val btnspeak37 = findViewById<ImageButton>(R.id.imageButton37)
+        btnspeak37.setOnClickListener{
             val Text = "Passover"
             if(!tts!!.isSpeaking) {
 
@@ -1035,8 +1035,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek38 = findViewById<ImageButton>(R.id.imageButton38)
-        btnspaek38.setOnClickListener{
+        val btnspeak38 = findViewById<ImageButton>(R.id.imageButton38)
+        btnspeak38.setOnClickListener{
             val Text = "Holocaust Day"
             if(!tts!!.isSpeaking) {
 
@@ -1059,8 +1059,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek39 = findViewById<ImageButton>(R.id.imageButton39)
-        btnspaek39.setOnClickListener{
+        val btnspeak39 = findViewById<ImageButton>(R.id.imageButton39)
+        btnspeak39.setOnClickListener{
             val Text = "Memorial Day"
             if(!tts!!.isSpeaking) {
 
@@ -1083,8 +1083,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
 
         }
 
-        val btnspaek40 = findViewById<ImageButton>(R.id.imageButton40)
-        btnspaek40.setOnClickListener{
+        val btnspeak40 = findViewById<ImageButton>(R.id.imageButton40)
+        btnspeak40.setOnClickListener{
             val Text = "Independence Day"
             if(!tts!!.isSpeaking) {
 
@@ -1108,8 +1108,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek41 = findViewById<ImageButton>(R.id.imageButton41)
-        btnspaek41.setOnClickListener{
+        val btnspeak41 = findViewById<ImageButton>(R.id.imageButton41)
+        btnspeak41.setOnClickListener{
             val Text = "Christmas Eve"
             if(!tts!!.isSpeaking) {
 
@@ -1133,8 +1133,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek42 = findViewById<ImageButton>(R.id.imageButton42)
-        btnspaek42.setOnClickListener{
+        val btnspeak42 = findViewById<ImageButton>(R.id.imageButton42)
+        btnspeak42.setOnClickListener{
             val Text = "Merry Christmas"
             if(!tts!!.isSpeaking) {
 
@@ -1158,8 +1158,8 @@ class Vocabulary31 : AppCompatActivity(), TextToSpeech.OnInitListener  {
         }
 
 
-        val btnspaek43 = findViewById<ImageButton>(R.id.imageButton43)
-        btnspaek43.setOnClickListener{
+        val btnspeak43 = findViewById<ImageButton>(R.id.imageButton43)
+        btnspeak43.setOnClickListener{
             val Text = "Easter"
             if(!tts!!.isSpeaking) {
 

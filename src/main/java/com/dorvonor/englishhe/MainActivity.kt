@@ -26,7 +26,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 @Suppress("DEPRECATION")
 class MainActivity : AppCompatActivity() {
     private lateinit var button1: Button
-    private lateinit var button1spare: Button
+    private lateinit var handwriting: Button
     private lateinit var button2: Button
     private lateinit var button3: Button
     private lateinit var button4: Button
@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity() {
 
         // Create buttons to select an exercise
         button1 = findViewById(R.id.button1)
-        button1spare = findViewById(R.id.button1spare)
+        handwriting = findViewById(R.id.button1spare)
         button2 = findViewById(R.id.button2)
         button5 = findViewById(R.id.button5)
         sentences = findViewById(R.id.sentences)
@@ -143,7 +143,7 @@ class MainActivity : AppCompatActivity() {
             val intent = Intent(this@MainActivity, Letters::class.java)
             startActivity(intent)
         }
-        button1spare.setOnClickListener {
+        handwriting.setOnClickListener {
             // This button leads to Handwriting, not Letters.
             showInterstitial1()
         }

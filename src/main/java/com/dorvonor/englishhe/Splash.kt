@@ -46,9 +46,9 @@ class Splash : AppCompatActivity() {
         mInterstitialAd1.adUnitId = resources.getString(R.string.interstitial_ad_unit_id)
         mInterstitialAd1.adListener = object: AdListener() {
             override fun onAdClosed() {
-                // The game starts only once the ad is closed.
+                // The main menu opens only once the ad is closed.
                 requestNewInterstitial1()
-                beginPlayingGame1()
+                openMainMenu()
             }
         }
         // Loading starts now so the ad has the whole splash delay to load.
@@ -58,7 +58,7 @@ class Splash : AppCompatActivity() {
             if (mInterstitialAd1.isLoaded) {
                 mInterstitialAd1.show()
             } else {
-                beginPlayingGame1()
+                openMainMenu()
             }
         }, SPLASH_DISPLAY_LENGTH.toLong())
     }
@@ -74,7 +74,7 @@ class Splash : AppCompatActivity() {
         mInterstitialAd1.loadAd(adRequest1)
     }
 
-    private fun beginPlayingGame1() {
+    private fun openMainMenu() {
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
         // Finishing drops the splash from the back stack, so Back does not return here.

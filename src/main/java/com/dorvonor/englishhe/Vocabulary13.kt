@@ -64,8 +64,8 @@ class Vocabulary13 : AppCompatActivity(), TextToSpeech.OnInitListener {
         tts!!.setSpeechRate(0.6f)
         // Each lookup must resolve to an ImageButton in activity_vocabulary13. A missing ID or a
         // different view type makes the cast throw during onCreate.
-        val button65535: ImageButton = findViewById(R.id.imageButtonAll)
-        val button65535a: ImageButton = findViewById(R.id.imageButtonAllStop)
+        val buttonAll: ImageButton = findViewById(R.id.imageButtonAll)
+        val buttonAllStop: ImageButton = findViewById(R.id.imageButtonAllStop)
         val button0: ImageButton = findViewById(R.id.imageButton)
         val button1: ImageButton = findViewById(R.id.imageButton2)
         val button2: ImageButton = findViewById(R.id.imageButton3)
@@ -143,7 +143,7 @@ class Vocabulary13 : AppCompatActivity(), TextToSpeech.OnInitListener {
 
 
         // Each word button speaks its text, or stops speech that is already playing.
-        button65535.setOnClickListener {
+        buttonAll.setOnClickListener {
             // The toggle is global. A tap while any utterance is playing, even a single word from
             // another button, only stops it. A second tap is needed to start the list.
             if (!tts!!.isSpeaking) {
@@ -179,7 +179,7 @@ class Vocabulary13 : AppCompatActivity(), TextToSpeech.OnInitListener {
             }
         }
         // Only ever stops speech. Tapping it while the engine is silent does nothing.
-        button65535a.setOnClickListener {
+        buttonAllStop.setOnClickListener {
             if (tts!!.isSpeaking) {
                 tts!!.stop()
 
